@@ -1,0 +1,53 @@
+package ixvazo.core;
+
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.network.NetworkMod;
+
+@Mod(modid = AIxvaZo.modid, name = "AIxvaZo", version = AIxvaZo.VERSION, useMetadata = true)
+@NetworkMod(serverSideRequired = false, clientSideRequired = true)
+public class AIxvaZo
+{
+	
+	
+    public static final String VERSION = "1.6 Textures";                                            //The AIxvaZo version.
+	public static final String modid = "asimcraft";
+    @Mod.Instance("asimcraft")
+    public static AIxvaZo instance;
+
+    public AIxvaZo()
+    {
+       	// Set here so getInstance returns this object as soon as it is constructed.
+       	instance = this;
+    }
+	
+    public static AIxvaZo getInstance()
+    {
+    	return instance;
+    }
+    
+	//This is where the api version check goes.
+	public boolean checkVersion(String v)
+	{
+
+		String api = "1.6";
+		String asimCraft = v;
+		String[] api2 = api.split("[.]"); //split the string by the .'s
+		String[] mc2 = asimCraft.split("[.]");
+		//Both versions need at least a major and minor number, and those must match.
+		//Else the user needs to update their API.
+		if(api2.length < 2 || mc2.length < 2)
+			return false;
+		
+		// Only the first two dot-separated parts are compared, as exact strings, so "1.6.2" passes
+		// while "1.7" or "01.6" fails.
+		if(api2[0].equals(mc2[0]) && api2[1].equals(mc2[1]))
+			return true;
+			
+		return false;
+	}
+	
+	public String getLabel()
+	{
+		return "AIxvaZo";
+	}
+}
