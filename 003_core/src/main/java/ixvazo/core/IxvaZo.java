@@ -3,24 +3,24 @@ package ixvazo.core;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.network.NetworkMod;
 
-@Mod(modid = AIxvaZo.modid, name = "AIxvaZo", version = AIxvaZo.VERSION, useMetadata = true)
+@Mod(modid = IxvaZo.modid, name = "AIxvaZo", version = IxvaZo.VERSION, useMetadata = true)
 @NetworkMod(serverSideRequired = false, clientSideRequired = true)
-public class AIxvaZo
+public class IxvaZo
 {
 	
 	
     public static final String VERSION = "1.6 Textures";                                            //The AIxvaZo version.
 	public static final String modid = "asimcraft";
     @Mod.Instance("asimcraft")
-    public static AIxvaZo instance;
+    public static IxvaZo instance;
 
-    public AIxvaZo()
+    public IxvaZo()
     {
        	// Set here so getInstance returns this object as soon as it is constructed.
        	instance = this;
     }
 	
-    public static AIxvaZo getInstance()
+    public static IxvaZo getInstance()
     {
     	return instance;
     }
