@@ -1,0 +1,66 @@
+package ixvazo.core;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import ixvazo.carpets.BlockMetaCarpets;
+import ixvazo.carpets.BlockMetaCarpets1;
+import ixvazo.carpets.BlockMetaCarpets2;
+import ixvazo.carpets.BlockMetaCarpets3;
+import ixvazo.carpets.blockCarpets;
+import ixvazo.carpets.blockCarpets1;
+import ixvazo.carpets.blockCarpets2;
+import ixvazo.carpets.blockCarpets3;
+
+import unnamed.akc;
+import unnamed.aqz;
+import unnamed.ww;
+
+/**
+ * The mod's blocks, created and registered by register() at start-up. Every block id is here.
+ */
+public class RegBlocks
+{
+	public static int BlockCarpetsID = 2600;
+	public static int BlockCarpets1ID = 2601;
+	public static int BlockCarpets2ID = 2602;
+	public static int BlockCarpets3ID = 2603;
+	public static int BlockBlankID = 2604;
+	public static int BlockWireID = 2605;
+
+	/** The creative tab of the carpets; its icon is the first carpet. */
+	public static final ww tabCarpets = new ww("tabCarpets")
+	{
+		@Override
+		public int e()
+		{
+			return BlockCarpets.cF;
+		}
+	};
+
+	public static aqz BlockCarpets;
+	public static aqz BlockCarpets1;
+	public static aqz BlockCarpets2;
+	public static aqz BlockCarpets3;
+	public static aqz BlockBlank;
+	/** The wire the generators send power along. */
+	public static aqz BlockWire;
+
+	public static void register()
+	{
+		BlockCarpets = new blockCarpets(BlockCarpetsID, akc.n).c("blockCarpets");
+		GameRegistry.registerBlock(BlockCarpets, BlockMetaCarpets.class, "blockCarpets");
+		BlockCarpets1 = new blockCarpets1(BlockCarpets1ID, akc.n).c("blockCarpets1");
+		GameRegistry.registerBlock(BlockCarpets1, BlockMetaCarpets1.class, "blockCarpets1");
+		BlockCarpets2 = new blockCarpets2(BlockCarpets2ID, akc.n).c("blockCarpets2");
+		GameRegistry.registerBlock(BlockCarpets2, BlockMetaCarpets2.class, "blockCarpets2");
+		BlockCarpets3 = new blockCarpets3(BlockCarpets3ID, akc.n).c("blockCarpets3");
+		GameRegistry.registerBlock(BlockCarpets3, BlockMetaCarpets3.class, "blockCarpets3");
+
+		BlockBlank = new BlockBlank(BlockBlankID, BlockBlankTileEntity.class).c("blockBlank");
+		GameRegistry.registerBlock(BlockBlank, BlockMetaBlank.class, "blockBlank");
+		GameRegistry.registerTileEntity(BlockBlankTileEntity.class, "BlockBlankTileEntity");
+
+		BlockWire = new aqz(BlockWireID, akc.f).c(0.5F).c("blockWire").d("ixvazo:blockWire");
+		GameRegistry.registerBlock(BlockWire, "blockWire");
+	}
+}
