@@ -7,7 +7,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import codechicken.nei.api.API;
 import codechicken.nei.api.IConfigureNEI;
@@ -21,16 +23,26 @@ public class ExampleHost
 	public static final String[] MOD_CLASSES = { "ixvazo.core.IxvaZo" };
 	public static final String NEI_PLUGIN = "cynono.bcTools.plugin.nei.NEIbctoolsConfig";
 
+	/** The mods loaded so far in this JVM: like FML, each mod is constructed and started once. */
+	private static final Map<String, Object> loaded = new HashMap<String, Object>();
+
 	/** Constructs the mod classes and runs their start-up handlers in FML's order. */
 	public static List<Object> loadMods(String... classNames) throws Exception
 	{
 		List<Object> mods = new ArrayList<Object>();
+		List<Object> started = new ArrayList<Object>();
 		for (String name : classNames)
 		{
 			Class<?> c = Class.forName(name);
 			if (!c.isAnnotationPresent(Mod.class))
 				throw new IllegalArgumentException(name + " is not a @Mod class");
-			Object mod = c.getConstructor().newInstance();
+			Object mod = loaded.get(name);
+			if (mod == null)
+			{
+				mod = c.getConstructor().newInstance();
+				loaded.put(name, mod);
+				started.add(mod);
+			}
 			for (Field f : c.getDeclaredFields())
 				if (f.isAnnotationPresent(Mod.Instance.class) && Modifier.isStatic(f.getModifiers()))
 				{
@@ -41,7 +53,7 @@ public class ExampleHost
 		}
 		Object[] events = { new FMLPreInitializationEvent(), new FMLInitializationEvent(), new FMLPostInitializationEvent() };
 		for (Object event : events)
-			for (Object mod : mods)
+			for (Object mod : started)
 				for (Method m : mod.getClass().getDeclaredMethods())
 					if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes().length == 1
 							&& m.getParameterTypes()[0] == event.getClass())

@@ -170,7 +170,7 @@ public class BlockBlank extends amw
 	public void a(abw worldObj, int x, int y, int z, of entityLiving, ye itemStack)
 	{
 		// Metadata is always reset to 0 here, whatever the placing stack's damage.
-		worldObj.f(x, y, z, 0, 0, 2);
+		worldObj.b(x, y, z, 0, 2);
 	}
 
 	@Override
@@ -196,7 +196,7 @@ public class BlockBlank extends amw
 		{
 			// This value is read before the parent is cleared, because the dropped stack is built
 			// from it afterwards.
-			int i1 = world.h(tileentity.parentx, tileentity.parenty, tileentity.parentz);
+			int i1 = world.a(tileentity.parentx, tileentity.parenty, tileentity.parentz);
 			world.a(tileentity.parentx, tileentity.parenty, tileentity.parentz, true);
 			world.s(tileentity.parentx, tileentity.parenty, tileentity.parentz);
 

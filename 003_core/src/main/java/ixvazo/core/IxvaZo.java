@@ -1,6 +1,8 @@
 package ixvazo.core;
 
 import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.network.NetworkMod;
 
 @Mod(modid = IxvaZo.modid, name = "AIxvaZo", version = IxvaZo.VERSION, useMetadata = true)
@@ -20,6 +22,14 @@ public class IxvaZo
        	instance = this;
     }
 	
+    /** Start-up: creates and registers the blocks, their tile entities and the seat entity. */
+    @Mod.EventHandler
+    public void preInit(FMLPreInitializationEvent event)
+    {
+    	RegBlocks.register();
+    	EntityRegistry.registerModEntity(EntityMountableBlock.class, "EntityMountableBlock", 0, this, 80, 1, false);
+    }
+
     public static IxvaZo getInstance()
     {
     	return instance;
