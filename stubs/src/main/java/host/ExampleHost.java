@@ -17,6 +17,14 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.registry.GameRegistry;
+import ixvazo.core.BlockBlankTileEntity;
+import unnamed.abw;
+import unnamed.aqz;
+import unnamed.nn;
+import unnamed.ss;
+import unnamed.uf;
+import unnamed.ye;
 
 public class ExampleHost
 {
@@ -72,6 +80,34 @@ public class ExampleHost
 		return plugin;
 	}
 
+	/** A stand-in world in which the registered blocks are placed and used as a player would. */
+	public static void exampleWorld()
+	{
+		abw world = new abw();
+		uf player = new uf(world, "Player");
+		for (int x = 0; x < 3; x++)
+			world.f(x, 0, 0, aqz.y.cF, 0, 3);
+		ye carpets = new ye(GameRegistry.blocks.get("blockCarpets"), 2, 4);
+		System.out.println("World: stone floor at x 0..2; " + player.username + " holds 2 of " + carpets.a());
+		System.out.println("  place on the stone at 0,1,0: " + carpets.a(player, world, 0, 0, 0, 1, 0, 0, 0)
+				+ "; next to it in the air at 3,0,0: " + carpets.a(player, world, 2, 0, 0, 5, 0, 0, 0)
+				+ "; left in hand: " + carpets.b);
+		ye blank = new ye(GameRegistry.blocks.get("blockBlank"), 1, 3);
+		System.out.println("  place " + blank.a() + " at 1,1,0: " + blank.a(player, world, 1, 0, 0, 1, 0, 0, 0)
+				+ " (metadata now " + world.h(1, 1, 0) + "), linked to the carpet at 0,1,0");
+		BlockBlankTileEntity link = (BlockBlankTileEntity)world.r(1, 1, 0);
+		link.parentx = 0;
+		link.parenty = 1;
+		link.parentz = 0;
+		aqz spacer = aqz.s[world.a(1, 1, 0)];
+		System.out.println("  pick block on the spacer gives " + spacer.getPickBlock(null, world, 1, 1, 0).a());
+		world.a(1, 1, 0, true);
+		System.out.println("  break the spacer: carpet at 0,1,0 " + (world.a(0, 1, 0) == 0 ? "removed" : "still there"));
+		for (nn e : world.entities)
+			if (e instanceof ss)
+				System.out.println("    item on the ground: " + ((ss)e).d().a() + " x" + ((ss)e).d().b);
+	}
+
 	public static void main(String[] args) throws Exception
 	{
 		for (Object mod : loadMods(MOD_CLASSES))
@@ -85,5 +121,6 @@ public class ExampleHost
 			System.out.println("  recipe handler " + h.getClass().getSimpleName());
 		for (Object h : API.usageHandlers)
 			System.out.println("  usage handler " + h.getClass().getSimpleName());
+		exampleWorld();
 	}
 }
