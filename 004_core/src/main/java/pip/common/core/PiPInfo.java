@@ -127,6 +127,7 @@ public class PiPInfo {
 	                playerInstance.field_70725_aQ = player.field_70725_aQ;
 	                playerInstance.field_70737_aN = player.field_70737_aN;
 	                playerInstance.field_70733_aJ = player.field_70733_aJ;
+	                playerInstance.field_70732_aI = player.field_70732_aI;
 	                playerInstance.field_110158_av = player.field_110158_av;
 	                playerInstance.field_82175_bq = player.field_82175_bq;
 	                
