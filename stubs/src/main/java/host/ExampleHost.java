@@ -9,6 +9,14 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityOtherPlayerMP;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.util.Session;
+import net.minecraftforge.client.ClientCommandHandler;
+import pip.common.PiP;
+import pip.common.core.PiPInfo;
 import codechicken.nei.api.API;
 import codechicken.nei.api.IConfigureNEI;
 import cpw.mods.fml.common.Mod;
@@ -18,7 +26,7 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
 public class ExampleHost
 {
-	public static final String[] MOD_CLASSES = { "ixvazo.core.IxvaZo" };
+	public static final String[] MOD_CLASSES = { "ixvazo.core.IxvaZo", "pip.common.PiP" };
 	public static final String NEI_PLUGIN = "cynono.bcTools.plugin.nei.NEIbctoolsConfig";
 
 	/** Constructs the mod classes and runs their start-up handlers in FML's order. */
@@ -73,5 +81,41 @@ public class ExampleHost
 			System.out.println("  recipe handler " + h.getClass().getSimpleName());
 		for (Object h : API.usageHandlers)
 			System.out.println("  usage handler " + h.getClass().getSimpleName());
+		showPiP();
+	}
+
+	/**
+	 * PiP: a client whose world holds the local player and two others; the player adds a tile for each
+	 * with the /pip command, the client runs ticks and frames, and each tile's place on screen is printed.
+	 */
+	public static void showPiP()
+	{
+		Minecraft mc = new Minecraft(new Session("Player", "local"), 854, 480);
+		mc.loadWorld(new WorldClient());
+		for (String name : new String[] { "Alex", "Steve" })
+		{
+			EntityOtherPlayerMP other = new EntityOtherPlayerMP(mc.field_71441_e, name);
+			other.field_70165_t = other.field_70169_q = other.field_70142_S = name.length() * 10;
+			mc.field_71441_e.field_73010_i.add(other);
+		}
+		ClientCommandHandler.instance.func_71556_a(mc.field_71439_g, "/pip alex");
+		ClientCommandHandler.instance.func_71556_a(mc.field_71439_g, "/pip Steve");
+		for (int i = 0; i < 12; i++)
+		{
+			mc.runTick();
+			mc.runFrame(0.5F);
+		}
+		List<PiPInfo> tiles = PiP.instance.list;
+		System.out.println("PiP tiles on a " + mc.field_71443_c + "x" + mc.field_71440_d + " display (GUI-scaled pixels):");
+		for (int k = 0; k < tiles.size(); k++)
+		{
+			// Drawn once more alone: its first quad is the border, 1 pixel inside the tile.
+			Tessellator.field_78398_a.draws.clear();
+			tiles.get(k).renderOnScreen(k, k == PiP.instance.selected, PiP.instance.list, mc, 0.5F);
+			double[] q = Tessellator.field_78398_a.draws.get(0);
+			System.out.println("  " + tiles.get(k).watchedPlayer + " (" + tiles.get(k).playerName + ", "
+					+ (tiles.get(k).hasPlayer ? "seen" : "not seen") + "): at " + (int)(q[15] - 1) + "," + (int)(q[16] - 1)
+					+ " size " + (int)(q[5] - q[0] + 2) + "x" + (int)(q[1] - q[16] + 2));
+		}
 	}
 }
