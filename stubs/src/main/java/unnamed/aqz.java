@@ -133,6 +133,9 @@ public class aqz
 			world.d(new ss(world, x + 0.5, y + 0.5, z + 0.5, new ye(id, 1, a(meta))));
 	}
 
+	/** getRenderType: 0 is the plain cube. */
+	public int d() { return 0; }
+
 	/** isOpaqueCube, renderAsNormalBlock */
 	public boolean c() { return true; }
 	public boolean b() { return true; }

@@ -10,6 +10,8 @@ public class bfq
 	/** instance */
 	public static final bfq a = new bfq();
 	public final List<Vertex> vertices = new ArrayList<Vertex>();
+	/** Every batch drawn, in order, until the caller clears the list. */
+	public final List<List<Vertex>> drawn = new ArrayList<List<Vertex>>();
 	private float red = 1, green = 1, blue = 1;
 	private int brightness;
 	private float[] normal = { 0, 0, 0 };
@@ -17,8 +19,12 @@ public class bfq
 	/** startDrawingQuads: a new batch. */
 	public void b() { vertices.clear(); }
 
-	/** draw: the number of vertices in the batch. */
-	public int a() { return vertices.size(); }
+	/** draw: keeps the batch; the number of vertices in it. */
+	public int a()
+	{
+		drawn.add(new ArrayList<Vertex>(vertices));
+		return vertices.size();
+	}
 
 	/** setNormal, setBrightness, setColorOpaque_F */
 	public void b(float x, float y, float z) { normal = new float[] { x, y, z }; }

@@ -1,6 +1,8 @@
 // Stand-in for the host (Minecraft 1.6.4 RenderBlocks, obfuscated bfr): not the real thing, only what this program calls.
 package unnamed;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
+
 public class bfr
 {
 	/** blockAccess; fancyGrass; overrideBlockTexture; flipTexture */
@@ -45,6 +47,15 @@ public class bfr
 	public void a(aqz block)
 	{
 		a(block.minX, block.minY, block.minZ, block.maxX, block.maxY, block.maxZ);
+	}
+
+	/**
+	 * renderBlockAsItem: a block whose render type has a handler in FML's rendering registry is drawn by
+	 * that handler; this stand-in draws no other render type.
+	 */
+	public void a(aqz block, int meta, float brightness)
+	{
+		RenderingRegistry.renderInventoryBlock(this, block, meta, block.d());
 	}
 
 	/** getBlockIcon(block, world, x, y, z, side) */

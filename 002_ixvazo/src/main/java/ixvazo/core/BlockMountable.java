@@ -94,4 +94,11 @@ public class BlockMountable extends aqz
 		// On the client nothing is spawned, but true is still returned.
 		return true;
 	}
+
+	/** The seats show a model: RenderInv draws them in the inventory and in hand. */
+	@Override
+	public int d()
+	{
+		return IxvaZo.BlockLampID;
+	}
 }

@@ -10,6 +10,7 @@ import ixvazo.carpets.blockCarpets;
 import ixvazo.carpets.blockCarpets1;
 import ixvazo.carpets.blockCarpets2;
 import ixvazo.carpets.blockCarpets3;
+import ixvazo.lights.BlockGlowstoneLamp;
 
 import unnamed.akc;
 import unnamed.aqz;
@@ -26,6 +27,9 @@ public class RegBlocks
 	public static int BlockCarpets3ID = 2603;
 	public static int BlockBlankID = 2604;
 	public static int BlockWireID = 2605;
+	/** The blocks with a model take the ids from here on, in the order register() makes them. */
+	public static int BlockModelsID = 2700;
+	private static int models;
 
 	/** The creative tab of the carpets; its icon is the first carpet. */
 	public static final ww tabCarpets = new ww("tabCarpets")
@@ -44,6 +48,22 @@ public class RegBlocks
 	public static aqz BlockBlank;
 	/** The wire the generators send power along. */
 	public static aqz BlockWire;
+	/** Seats with a model. */
+	public static aqz BlockAlderChair;
+	public static aqz BlockGranadiloChair;
+	public static aqz BlockMapleChair;
+	public static aqz BlockWalnutChair;
+	public static aqz BlockWhiteAshChair;
+	public static aqz BlockOakRusticChair;
+	public static aqz BlockBlackKitchenChair;
+	public static aqz BlockWhiteKitchenChair;
+	public static aqz BlockRedKitchenChair;
+	public static aqz BlockBrownKitchenChair;
+	public static aqz BlockBlackDiningChair;
+	public static aqz BlockWhiteDiningChair;
+	public static aqz BlockRedDiningChair;
+	public static aqz BlockBrownDiningChair;
+	public static aqz BlockGlowstoneLamp;
 
 	public static void register()
 	{
@@ -62,5 +82,29 @@ public class RegBlocks
 
 		BlockWire = new aqz(BlockWireID, akc.f).c(0.5F).c("blockWire").d("ixvazo:blockWire");
 		GameRegistry.registerBlock(BlockWire, "blockWire");
+
+		BlockAlderChair = seat("blockAlderChair");
+		BlockGranadiloChair = seat("blockGranadiloChair");
+		BlockMapleChair = seat("blockMapleChair");
+		BlockWalnutChair = seat("blockWalnutChair");
+		BlockWhiteAshChair = seat("blockWhiteAshChair");
+		BlockOakRusticChair = seat("blockOakRusticChair");
+		BlockBlackKitchenChair = seat("blockBlackKitchenChair");
+		BlockWhiteKitchenChair = seat("blockWhiteKitchenChair");
+		BlockRedKitchenChair = seat("blockRedKitchenChair");
+		BlockBrownKitchenChair = seat("blockBrownKitchenChair");
+		BlockBlackDiningChair = seat("blockBlackDiningChair");
+		BlockWhiteDiningChair = seat("blockWhiteDiningChair");
+		BlockRedDiningChair = seat("blockRedDiningChair");
+		BlockBrownDiningChair = seat("blockBrownDiningChair");
+		BlockGlowstoneLamp = new BlockGlowstoneLamp(BlockModelsID + models++, akc.e).c("blockGlowstoneLamp").d("ixvazo:blockGlowstoneLamp");
+		GameRegistry.registerBlock(BlockGlowstoneLamp, "blockGlowstoneLamp");
+	}
+
+	private static aqz seat(String name)
+	{
+		aqz block = new BlockMountable(BlockModelsID + models++, akc.d).c(name);
+		GameRegistry.registerBlock(block, name);
+		return block;
 	}
 }

@@ -15,6 +15,8 @@ public class IxvaZo
 	public static final String modid = "asimcraft";
     @Mod.Instance("asimcraft")
     public static IxvaZo instance;
+    /** The render type of the blocks that show a model (0 until the client start-up takes it). */
+    public static int BlockLampID;
 
     public IxvaZo()
     {
