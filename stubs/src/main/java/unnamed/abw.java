@@ -13,6 +13,8 @@ public class abw implements acf
 	/** isRemote, rand */
 	public boolean I;
 	public Random s = new Random();
+	/** provider: the dimension */
+	public aei t = new aei();
 	public final List<nn> entities = new ArrayList<nn>();
 	private final Map<Long, Integer> ids = new HashMap<Long, Integer>();
 	private final Map<Long, Integer> metas = new HashMap<Long, Integer>();
@@ -189,6 +191,8 @@ public class abw implements acf
 	/** updateEntities: one tick of every entity and every tile entity that updates; dead entities leave. */
 	public void h()
 	{
+		// The world ticks on its own side's thread.
+		cpw.mods.fml.relauncher.Side was = cpw.mods.fml.common.FMLCommonHandler.instance().setEffectiveSide(I ? cpw.mods.fml.relauncher.Side.CLIENT : cpw.mods.fml.relauncher.Side.SERVER);
 		for (nn e : new ArrayList<nn>(entities))
 			if (!e.M)
 				e.l_();
@@ -198,5 +202,6 @@ public class abw implements acf
 		for (asp tile : new ArrayList<asp>(tiles.values()))
 			if (!tile.r() && tile.canUpdate())
 				tile.h();
+		cpw.mods.fml.common.FMLCommonHandler.instance().setEffectiveSide(was);
 	}
 }

@@ -10,6 +10,8 @@ public class atv
 	/** The ambient-occlusion setting. */
 	public boolean ambientOcclusion = true;
 	private final TextureManager textures = new TextureManager();
+	/** The sound manager's sound system. */
+	public final paulscode.sound.SoundSystem sndSystem = new paulscode.sound.SoundSystem();
 
 	/** getMinecraft */
 	public static atv w()

@@ -7,6 +7,8 @@ public abstract class nn
 	public abw q;
 	public double u, v, w;
 	public double x, y, z;
+	/** rotationYaw */
+	public float A;
 	public asx E = asx.a(0, 0, 0, 0, 0, 0);
 	public boolean M;
 	public nn n, o;

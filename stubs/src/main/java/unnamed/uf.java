@@ -1,9 +1,12 @@
 // Stand-in for the host (Minecraft 1.6.4 EntityPlayer, obfuscated uf): not the real thing, only what this program calls.
 package unnamed;
 
-public class uf extends of
+public class uf extends of implements cpw.mods.fml.common.network.Player
 {
 	public final String username;
+	/** inventory, openContainer */
+	public final ud bn = new ud(this);
+	public uy bp;
 
 	public uf(abw world, String name)
 	{
@@ -19,4 +22,10 @@ public class uf extends of
 
 	@Override
 	protected void b(by tag) {}
+
+	/** Forge openGui */
+	public void openGui(Object mod, int id, abw world, int x, int y, int z)
+	{
+		cpw.mods.fml.common.network.FMLNetworkHandler.openGui(this, mod, id, world, x, y, z);
+	}
 }

@@ -7,6 +7,11 @@ public class yc
 	public static final yc[] g = new yc[32000];
 	/** bucketEmpty */
 	public static final yc ay = new yc(69).b("bucket");
+	/** coal, ingotIron, bucketWater, leather */
+	public static final yc o = new yc(7).b("coal");
+	public static final yc q = new yc(9).b("ingotIron");
+	public static final yc az = new yc(70).b("bucketWater").d(1).a(ay);
+	public static final yc aH = new yc(78).b("leather");
 
 	/** itemID */
 	public final int cv;

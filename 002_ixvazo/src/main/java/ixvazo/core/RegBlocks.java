@@ -10,9 +10,15 @@ import ixvazo.carpets.blockCarpets;
 import ixvazo.carpets.blockCarpets1;
 import ixvazo.carpets.blockCarpets2;
 import ixvazo.carpets.blockCarpets3;
+import ixvazo.machines.containers.TileEntitySmallContainer;
+import ixvazo.machines.generators.TileEntityDieselGenerator;
+import ixvazo.machines.generators.TileEntityGenT100;
+import ixvazo.machines.generators.TileEntityGenT500;
+import ixvazo.machines.industrial.TileEntityRefinery;
 
 import unnamed.akc;
 import unnamed.aqz;
+import unnamed.asp;
 import unnamed.ww;
 
 /**
@@ -26,6 +32,11 @@ public class RegBlocks
 	public static int BlockCarpets3ID = 2603;
 	public static int BlockBlankID = 2604;
 	public static int BlockWireID = 2605;
+	public static int BlockGenT100ID = 2606;
+	public static int BlockGenT500ID = 2607;
+	public static int BlockDieselGeneratorID = 2608;
+	public static int BlockRefineryID = 2609;
+	public static int BlockSmallContainerID = 2610;
 
 	/** The creative tab of the carpets; its icon is the first carpet. */
 	public static final ww tabCarpets = new ww("tabCarpets")
@@ -44,6 +55,12 @@ public class RegBlocks
 	public static aqz BlockBlank;
 	/** The wire the generators send power along. */
 	public static aqz BlockWire;
+	/** The machines, each with its tile entity. */
+	public static aqz BlockGenT100;
+	public static aqz BlockGenT500;
+	public static aqz BlockDieselGenerator;
+	public static aqz BlockRefinery;
+	public static aqz BlockSmallContainer;
 
 	public static void register()
 	{
@@ -62,5 +79,23 @@ public class RegBlocks
 
 		BlockWire = new aqz(BlockWireID, akc.f).c(0.5F).c("blockWire").d("ixvazo:blockWire");
 		GameRegistry.registerBlock(BlockWire, "blockWire");
+	}
+
+	public static void registerMachines()
+	{
+		BlockGenT100 = machine(BlockGenT100ID, TileEntityGenT100.class, "blockGenT100");
+		BlockGenT500 = machine(BlockGenT500ID, TileEntityGenT500.class, "blockGenT500");
+		BlockDieselGenerator = machine(BlockDieselGeneratorID, TileEntityDieselGenerator.class, "blockDieselGenerator");
+		BlockRefinery = machine(BlockRefineryID, TileEntityRefinery.class, "blockRefinery");
+		BlockSmallContainer = machine(BlockSmallContainerID, TileEntitySmallContainer.class, "blockSmallContainer");
+	}
+
+	/** A machine block and its tile entity, registered under the tile class's name. */
+	private static aqz machine(int id, Class<? extends asp> tile, String name)
+	{
+		aqz block = new BlockMachine(id, tile).c(3.5F).c(name);
+		GameRegistry.registerBlock(block, name);
+		GameRegistry.registerTileEntity(tile, tile.getSimpleName());
+		return block;
 	}
 }

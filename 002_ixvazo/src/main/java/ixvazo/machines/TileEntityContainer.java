@@ -99,9 +99,9 @@ public class TileEntityContainer extends asp implements mo
     @Override
 	public boolean a(uf player)
     {
-        // False unless k.r at (l, m, n) still returns this object; otherwise player.f, taken at
-        // the 0.5 centre offsets, must not exceed 64.
-        return k.r(l, m, n) != this ? false : player.f(l + 0.5D, m + 0.5D, n + 0.5D) <= 64D;
+        // False unless k.r at (l, m, n) still returns this object; otherwise player.e, the squared
+        // distance to the 0.5 centre offsets, must not exceed 64 (8 blocks).
+        return k.r(l, m, n) != this ? false : player.e(l + 0.5D, m + 0.5D, n + 0.5D) <= 64D;
     }
     
     public ye a_(int slot)
@@ -267,7 +267,7 @@ public class TileEntityContainer extends asp implements mo
                 targetStack.b += amountToAdd;
                 amountLeftToAdd -= amountToAdd;
             }
-            else if (stackToAdd.b > stackSizeLimit){
+            else if (amountLeftToAdd > stackSizeLimit){
                 ye split = stackToAdd.m();
                 split.b = stackSizeLimit;
                 targetInventory.a(slotIndex, split);
@@ -300,9 +300,9 @@ public class TileEntityContainer extends asp implements mo
         } else {
            	stackSizeLimit = inventory.d();
         }
-        // Scans indexes 0 to 26 only; the first empty slot or first slot matching d and k() below
-        // the limit wins.
-        for (int i = 0; i < 27; i++)
+        // Scans indexes 0 to 26 only (fewer in a smaller target); the first empty slot or first
+        // slot matching d and k() below the limit wins.
+        for (int i = 0; i < Math.min(27, inventory.j_()); i++)
         {
             ye targetStack = inventory.a(i);
 
@@ -353,7 +353,7 @@ public class TileEntityContainer extends asp implements mo
                 targetStack.b += amountToAdd;
                 amountLeftToAdd -= amountToAdd;
             }
-            else if (stackToAdd.b > stackSizeLimit){
+            else if (amountLeftToAdd > stackSizeLimit){
                 ye split = stackToAdd.m();
                 split.b = stackSizeLimit;
                 targetInventory.a(slotIndex, split);

@@ -4,6 +4,9 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.network.NetworkMod;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import ixvazo.core.network.NetworkManager;
+import ixvazo.core.sound.SoundManager;
 
 @Mod(modid = IxvaZo.modid, name = "AIxvaZo", version = IxvaZo.VERSION, useMetadata = true)
 @NetworkMod(serverSideRequired = false, clientSideRequired = true)
@@ -15,6 +18,10 @@ public class IxvaZo
 	public static final String modid = "asimcraft";
     @Mod.Instance("asimcraft")
     public static IxvaZo instance;
+    /** The machines' network events, sounds and side check. */
+    public static NetworkManager network = new NetworkManager();
+    public static SoundManager soundsManager = new SoundManager();
+    public static GlobalFunctions globalFunctions = new GlobalFunctions();
 
     public IxvaZo()
     {
@@ -27,6 +34,10 @@ public class IxvaZo
     public void preInit(FMLPreInitializationEvent event)
     {
     	RegBlocks.register();
+    	RegItems.register();
+    	RegBlocks.registerMachines();
+    	NetworkRegistry.instance().registerChannel(network, NetworkManager.CHANNEL);
+    	NetworkRegistry.instance().registerGuiHandler(this, new GuiHandler());
     	EntityRegistry.registerModEntity(EntityMountableBlock.class, "EntityMountableBlock", 0, this, 80, 1, false);
     }
 

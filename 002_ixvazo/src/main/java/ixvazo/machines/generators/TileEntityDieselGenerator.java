@@ -7,21 +7,21 @@ import ixvazo.core.IxvaZo;
 import ixvazo.core.containers.generators.ContainerDieselGenerator;
 import ixvazo.machines.TileEntityPowerSend;
 
-import unnamed.IGuiProvider;
-import unnamed.EntityItem;
-import unnamed.InventoryPlayer;
-import unnamed.EntityPlayer;
-import unnamed.Container;
-import unnamed.ItemStack;
+import unnamed.mo;
+import unnamed.ss;
+import unnamed.ud;
+import unnamed.uf;
+import unnamed.uy;
+import unnamed.ye;
 
 /**
  * Diesel generator tile. It accepts a cable on one neighbour chosen by block metadata, and it
  * removes wire found on a second, metadata-dependent neighbour.
  */
-public class TileEntityDieselGenerator extends TileEntityPowerSend implements IGuiProvider
+public class TileEntityDieselGenerator extends TileEntityPowerSend implements mo
 {
 
-	public EntityPlayer player;
+	public uf player;
 	public int targetX1 = 0;
 	public int targetY1 = 0;
 	public int targetZ1 = 0;
@@ -148,7 +148,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
     
     
     @Override
-    public String getDisplayName()
+    public String b()
     {
         return "Diesel Generator";
     }
@@ -200,18 +200,18 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
     
     
 	@Override
-	public void onLoad() 
+	public void i() 
 	{
-		super.onLoad();
+		super.i();
 
         
 	}
 	
 	@Override
-	public void onTick()
+	public void h()
     {
 
-		super.onTick();
+		super.h();
 
 
         boolean flag = false;
@@ -221,7 +221,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
         
 
         
-        if(!world.isRemote)//serverside
+        if(!k.I)//serverside
         {
          	// Only while there is fuel and the power button is on. Event 0 fires on every such
          	// tick, locally when simulating and to clients over the network.
@@ -233,7 +233,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
 					{
 						onNetworkEvent(0);
 					}
-					if(!world.isRemote)
+					if(!k.I)
 					{
 						IxvaZo.network.initiateTileEntityEvent(this, 0, true);
 					}
@@ -247,7 +247,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
 						{
 							onNetworkEvent(1);
 						}
-						if(!world.isRemote)
+						if(!k.I)
 						{
 							IxvaZo.network.initiateTileEntityEvent(this, 1, true);
 						}
@@ -258,15 +258,15 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
 		 		// targetX1/Y1/Z1, burnCableConnect then overwrites them for the current facing,
 		 		// and getBlockId reads the new values. So the wire is removed only once the stored
 		 		// target matches the facing, one tick after placement or a metadata change.
-		 		if(burnCableConnect(targetX1, targetY1, targetZ1) && world.getBlockId(targetX1, targetY1, targetZ1) == RegBlocks.BlockWire.blockID)
+		 		if(burnCableConnect(targetX1, targetY1, targetZ1) && k.a(targetX1, targetY1, targetZ1) == RegBlocks.BlockWire.cF)
 				{
 					// The wire block is cleared to id 0 and an item entity is spawned at the same
 					// position.
-					world.setBlockId(targetX1, targetY1, targetZ1, 0);
+					k.c(targetX1, targetY1, targetZ1, 0);
 
-					ItemStack itemstack = new ItemStack(RegItems.CopperWireItem);
-			        EntityItem entityItem = new EntityItem(world, targetX1, targetY1, targetZ1, itemstack.getItemDamage());
-			        world.spawnEntityInWorld(entityItem);				
+					ye itemstack = new ye(RegItems.CopperWireItem);
+			        ss entityItem = new ss(k, targetX1, targetY1, targetZ1, itemstack.m());
+			        k.d(entityItem);				
 					
 				} 
 				
@@ -275,7 +275,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
 
         if(flag)
         {
-            onRemove();
+            e();
         }
         
     }
@@ -285,9 +285,9 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
     
     
 	@Override
-    public void onRemove()
+    public void e()
     {
-        super.onRemove();
+        super.e();
     }
 	
 	@Override
@@ -367,16 +367,16 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
 		// Metadata picks the single neighbour a cable may join from, and values outside 0-5 reject
 		// everything. Cases 0-3 also store that neighbour in targetX/Y/Z. Example: metadata 0
 		// accepts only (x+1, y, z).
-		int side = world.getBlockMetadata(xCoord, yCoord, zCoord);
+		int side = this.k.h(l, m, n);
 		
 		
 		switch(side)
 		{
 		case 0:
 			
-			targetX = xCoord+1;
-			targetY = yCoord;
-			targetZ = zCoord;
+			targetX = l+1;
+			targetY = m;
+			targetZ = n;
 			
 	        if (i == targetX && j == targetY && k == targetZ)
 	        {
@@ -388,9 +388,9 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
 	        }
 		case 1:
 			
-			targetX = xCoord;
-			targetY = yCoord;
-			targetZ = zCoord+1;
+			targetX = l;
+			targetY = m;
+			targetZ = n+1;
 			
 	        if (i == targetX && j == targetY && k == targetZ)
 	        {
@@ -402,9 +402,9 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
 	        }
 		case 2:
 			
-			targetX = xCoord-1;
-			targetY = yCoord;
-			targetZ = zCoord;
+			targetX = l-1;
+			targetY = m;
+			targetZ = n;
 			
 	        if (i == targetX && j == targetY && k == targetZ)
 	        {
@@ -416,9 +416,9 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
 	        }
 		case 3:
 			
-			targetX = xCoord;
-			targetY = yCoord;
-			targetZ = zCoord-1;
+			targetX = l;
+			targetY = m;
+			targetZ = n-1;
 			
 	        if (i == targetX && j == targetY && k == targetZ)
 	        {
@@ -430,7 +430,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
 	        }
 		case 4:
 			
-	        if (i == xCoord+1 && j == yCoord && k == zCoord)
+	        if (i == l+1 && j == m && k == n)
 	        {
 	       	 return true;
 	        }
@@ -441,7 +441,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
 		case 5:
 			
 			       
-	        if (i == xCoord+1 && j == yCoord && k == zCoord)
+	        if (i == l+1 && j == m && k == n)
 	        {
 	       	 return true;
 	        }
@@ -472,15 +472,15 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
 	 */
 	public boolean burnCableConnect(int i, int j, int k)
     {
-		int side = world.getBlockMetadata(xCoord, yCoord, zCoord);
+		int side = this.k.h(l, m, n);
 		
 		switch(side)
 		{
 		case 0:
 		
-			targetX1 = xCoord;
-			targetY1 = yCoord;
-			targetZ1 = zCoord+1;
+			targetX1 = l;
+			targetY1 = m;
+			targetZ1 = n+1;
 
 			if (i == targetX1 && j == targetY1 && k == targetZ1)
 			{
@@ -492,9 +492,9 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
 			}
 		case 1:
 			
-			targetX1 = xCoord-1;
-			targetY1 = yCoord;
-			targetZ1 = zCoord;
+			targetX1 = l-1;
+			targetY1 = m;
+			targetZ1 = n;
 			
 			if (i == targetX1 && j == targetY1 && k == targetZ1)
 			{
@@ -506,9 +506,9 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
 			}
 		case 2:
 			
-			targetX1 = xCoord;
-			targetY1 = yCoord;
-			targetZ1 = zCoord-1;
+			targetX1 = l;
+			targetY1 = m;
+			targetZ1 = n-1;
 			
 			if (i == targetX1 && j == targetY1 && k == targetZ1)
 			{
@@ -520,9 +520,9 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
 			}
 		case 3:
 			
-			targetX1 = xCoord+1;
-			targetY1 = yCoord;
-			targetZ1 = zCoord;
+			targetX1 = l+1;
+			targetY1 = m;
+			targetZ1 = n;
 
 			if (i == targetX1 && j == targetY1 && k == targetZ1)
 			{
@@ -534,9 +534,9 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
 			}
 		case 4:
 			
-			targetX1 = xCoord;
-			targetY1 = yCoord-1;
-			targetZ1 = zCoord;
+			targetX1 = l;
+			targetY1 = m-1;
+			targetZ1 = n;
 	
 			if (i == targetX1 && j == targetY1 && k == targetZ1)
 			{
@@ -548,9 +548,9 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
 			}
 		case 5:
 			
-			targetX1 = xCoord;
-			targetY1 = yCoord+1;
-			targetZ1 = zCoord;
+			targetX1 = l;
+			targetY1 = m+1;
+			targetZ1 = n;
 			if (i == targetX1 && j == targetY1 && k == targetZ1)
 			{
 				return true;
@@ -570,7 +570,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements IG
     /**
      * Pairs the player's inventory with this tile for the GUI.
      */
-    public Container getGuiContainer(InventoryPlayer inventoryPlayer)
+    public uy getGuiContainer(ud inventoryPlayer)
     {
         return new ContainerDieselGenerator(inventoryPlayer, this);
     }

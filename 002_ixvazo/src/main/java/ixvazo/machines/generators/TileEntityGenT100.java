@@ -7,21 +7,21 @@ import ixvazo.core.IxvaZo;
 import ixvazo.core.containers.generators.ContainerGenT100;
 import ixvazo.machines.TileEntityPowerSend;
 
-import unnamed.IGuiProvider;
-import unnamed.EntityItem;
-import unnamed.InventoryPlayer;
-import unnamed.EntityPlayer;
-import unnamed.Container;
-import unnamed.ItemStack;
+import unnamed.mo;
+import unnamed.ss;
+import unnamed.ud;
+import unnamed.uf;
+import unnamed.uy;
+import unnamed.ye;
 
 /**
  * Gen T-100 tile. Like the diesel generator, but it sends 80, removes wire on up to three
  * neighbours, and steps eight piston angles through a 16-tick cycle.
  */
-public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvider
+public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 {
 
-	public EntityPlayer player;
+	public uf player;
 	public int targetX1 = 0;
 	public int targetY1 = 0;
 	public int targetZ1 = 0;
@@ -189,7 +189,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
     
     
     @Override
-    public String getDisplayName()
+    public String b()
     {
         return "Gen T-100";
     }
@@ -238,9 +238,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
     
     
 	@Override
-	public void onLoad() 
+	public void i() 
 	{
-		super.onLoad();
+		super.i();
 
         
 	}
@@ -360,10 +360,10 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
     }
 	
 	@Override
-	public void onTick()
+	public void h()
     {
 
-		super.onTick();
+		super.h();
 
 
         boolean flag = false;
@@ -381,7 +381,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 			AnimateStop();
 		}
         
-        if(!world.isRemote)//serverside
+        if(!k.I)//serverside
         {
         	// Event 86 fires while powered on with fuel and not animating. Event 87 fires while
         	// animating once the button is off or fuel drops below 10. Burn values 1 to 9 meet the
@@ -393,7 +393,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 				{
 					onNetworkEvent(86);
 				}
-				if(!world.isRemote)
+				if(!k.I)
 				{
 					IxvaZo.network.initiateTileEntityEvent(this, 86, true);
 				}
@@ -405,7 +405,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 				{
 					onNetworkEvent(87);
 				}
-				if(!world.isRemote)
+				if(!k.I)
 				{
 					IxvaZo.network.initiateTileEntityEvent(this, 87, true);
 				}
@@ -421,7 +421,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 					{
 						onNetworkEvent(0);
 					}
-					if(!world.isRemote)
+					if(!k.I)
 					{
 						IxvaZo.network.initiateTileEntityEvent(this, 0, true);
 					}
@@ -433,7 +433,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 						{
 							onNetworkEvent(1);
 						}
-						if(!world.isRemote)
+						if(!k.I)
 						{
 							IxvaZo.network.initiateTileEntityEvent(this, 1, true);
 						}
@@ -444,31 +444,31 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 		 		// it, and getBlockId reads the recomputed value. So a wire is removed only once
 		 		// the stored target matches the current facing. All three run every server tick,
 		 		// whether running or not.
-		 		if(burnCableConnectBack(targetX1, targetY1, targetZ1) && world.getBlockId(targetX1, targetY1, targetZ1) == RegBlocks.BlockWire.blockID)
+		 		if(burnCableConnectBack(targetX1, targetY1, targetZ1) && k.a(targetX1, targetY1, targetZ1) == RegBlocks.BlockWire.cF)
 				{
-					world.setBlockId(targetX1, targetY1, targetZ1, 0);
+					k.c(targetX1, targetY1, targetZ1, 0);
 
-					ItemStack itemstack = new ItemStack(RegItems.CopperWireItem);
-			        EntityItem entityItem = new EntityItem(world, targetX1, targetY1, targetZ1, itemstack.getItemDamage());
-			        world.spawnEntityInWorld(entityItem);				
+					ye itemstack = new ye(RegItems.CopperWireItem);
+			        ss entityItem = new ss(k, targetX1, targetY1, targetZ1, itemstack.m());
+			        k.d(entityItem);				
 					
 				}
-		 		if(burnCableConnectSide(targetX2, targetY2, targetZ2) && world.getBlockId(targetX2, targetY2, targetZ2) == RegBlocks.BlockWire.blockID)
+		 		if(burnCableConnectSide(targetX2, targetY2, targetZ2) && k.a(targetX2, targetY2, targetZ2) == RegBlocks.BlockWire.cF)
 				{
-					world.setBlockId(targetX2, targetY2, targetZ2, 0);
+					k.c(targetX2, targetY2, targetZ2, 0);
 
-					ItemStack itemstack = new ItemStack(RegItems.CopperWireItem);
-			        EntityItem entityItem = new EntityItem(world, targetX2, targetY2, targetZ2, itemstack.getItemDamage());
-			        world.spawnEntityInWorld(entityItem);				
+					ye itemstack = new ye(RegItems.CopperWireItem);
+			        ss entityItem = new ss(k, targetX2, targetY2, targetZ2, itemstack.m());
+			        k.d(entityItem);				
 					
 				}
-		 		if(burnCableConnectTop(targetX3, targetY3, targetZ3) && world.getBlockId(targetX3, targetY3, targetZ3) == RegBlocks.BlockWire.blockID)
+		 		if(burnCableConnectTop(targetX3, targetY3, targetZ3) && k.a(targetX3, targetY3, targetZ3) == RegBlocks.BlockWire.cF)
 				{
-					world.setBlockId(targetX3, targetY3, targetZ3, 0);
+					k.c(targetX3, targetY3, targetZ3, 0);
 
-					ItemStack itemstack = new ItemStack(RegItems.CopperWireItem);
-			        EntityItem entityItem = new EntityItem(world, targetX3, targetY3, targetZ3, itemstack.getItemDamage());
-			        world.spawnEntityInWorld(entityItem);				
+					ye itemstack = new ye(RegItems.CopperWireItem);
+			        ss entityItem = new ss(k, targetX3, targetY3, targetZ3, itemstack.m());
+			        k.d(entityItem);				
 					
 				}
         
@@ -476,7 +476,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 
         if(flag)
         {
-            onRemove();
+            e();
         }
         
     }
@@ -486,9 +486,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
     
     
 	@Override
-    public void onRemove()
+    public void e()
     {
-        super.onRemove();
+        super.e();
     }
 	
 	@Override
@@ -574,16 +574,16 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 		// Metadata picks the single neighbour a cable may join from, and values outside 0-5 reject
 		// everything. Every case stores that neighbour in targetX/Y/Z. Example: metadata 0 accepts
 		// only (x, y, z-1).
-		int side = world.getBlockMetadata(xCoord, yCoord, zCoord);
+		int side = this.k.h(l, m, n);
 		
 		
 		switch(side)
 		{
 		case 0:
 			
-			targetX = xCoord;
-			targetY = yCoord;
-			targetZ = zCoord-1;
+			targetX = l;
+			targetY = m;
+			targetZ = n-1;
 			
 	        if (i == targetX && j == targetY && k == targetZ)
 	        {
@@ -595,9 +595,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 	        }
 		case 1:
 			
-			targetX = xCoord+1;
-			targetY = yCoord;
-			targetZ = zCoord;
+			targetX = l+1;
+			targetY = m;
+			targetZ = n;
 			
 	        if (i == targetX && j == targetY && k == targetZ)
 	        {
@@ -609,9 +609,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 	        }
 		case 2:
 			
-			targetX = xCoord;
-			targetY = yCoord;
-			targetZ = zCoord+1;
+			targetX = l;
+			targetY = m;
+			targetZ = n+1;
 			
 	        if (i == targetX && j == targetY && k == targetZ)
 	        {
@@ -623,9 +623,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 	        }
 		case 3:
 			
-			targetX = xCoord-1;
-			targetY = yCoord;
-			targetZ = zCoord;
+			targetX = l-1;
+			targetY = m;
+			targetZ = n;
 			
 	        if (i == targetX && j == targetY && k == targetZ)
 	        {
@@ -636,9 +636,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 	       	 return false;
 	        }
 		case 4:
-			targetX = xCoord;
-			targetY = yCoord-1;
-			targetZ = zCoord;
+			targetX = l;
+			targetY = m-1;
+			targetZ = n;
 			
 	        if (i == targetX && j == targetY && k == targetZ)
 	        {
@@ -649,9 +649,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 	       	 return false;
 	        }
 		case 5:
-			targetX = xCoord;
-			targetY = yCoord+1;
-			targetZ = zCoord;
+			targetX = l;
+			targetY = m+1;
+			targetZ = n;
 			
 			       
 	        if (i == targetX && j == targetY && k == targetZ)
@@ -682,15 +682,15 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 	 */
 	public boolean burnCableConnectBack(int i, int j, int k)
     {
-		int side = world.getBlockMetadata(xCoord, yCoord, zCoord);
+		int side = this.k.h(l, m, n);
 		
 		switch(side)
 		{
 		case 0:
 		
-			targetX1 = xCoord;
-			targetY1 = yCoord;
-			targetZ1 = zCoord+1;
+			targetX1 = l;
+			targetY1 = m;
+			targetZ1 = n+1;
 
 			if (i == targetX1 && j == targetY1 && k == targetZ1)
 			{
@@ -702,9 +702,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 			}
 		case 1:
 			
-			targetX1 = xCoord-1;
-			targetY1 = yCoord;
-			targetZ1 = zCoord;
+			targetX1 = l-1;
+			targetY1 = m;
+			targetZ1 = n;
 			
 			if (i == targetX1 && j == targetY1 && k == targetZ1)
 			{
@@ -716,9 +716,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 			}
 		case 2:
 			
-			targetX1 = xCoord;
-			targetY1 = yCoord;
-			targetZ1 = zCoord-1;
+			targetX1 = l;
+			targetY1 = m;
+			targetZ1 = n-1;
 			
 			if (i == targetX1 && j == targetY1 && k == targetZ1)
 			{
@@ -730,9 +730,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 			}
 		case 3:
 			
-			targetX1 = xCoord+1;
-			targetY1 = yCoord;
-			targetZ1 = zCoord;
+			targetX1 = l+1;
+			targetY1 = m;
+			targetZ1 = n;
 
 			if (i == targetX1 && j == targetY1 && k == targetZ1)
 			{
@@ -744,9 +744,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 			}
 		case 4:
 			
-			targetX1 = xCoord;
-			targetY1 = yCoord-1;
-			targetZ1 = zCoord;
+			targetX1 = l;
+			targetY1 = m-1;
+			targetZ1 = n;
 	
 			if (i == targetX1 && j == targetY1 && k == targetZ1)
 			{
@@ -758,9 +758,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 			}
 		case 5:
 			
-			targetX1 = xCoord;
-			targetY1 = yCoord+1;
-			targetZ1 = zCoord;
+			targetX1 = l;
+			targetY1 = m+1;
+			targetZ1 = n;
 			if (i == targetX1 && j == targetY1 && k == targetZ1)
 			{
 				return true;
@@ -781,15 +781,15 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 	 */
 	public boolean burnCableConnectSide(int i, int j, int k)
     {
-		int side = world.getBlockMetadata(xCoord, yCoord, zCoord);
+		int side = this.k.h(l, m, n);
 		
 		switch(side)
 		{
 		case 0:
 		
-			targetX2 = xCoord+1;
-			targetY2 = yCoord;
-			targetZ2 = zCoord;
+			targetX2 = l+1;
+			targetY2 = m;
+			targetZ2 = n;
 
 			if (i == targetX2 && j == targetY2 && k == targetZ2)
 			{
@@ -801,9 +801,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 			}
 		case 1:
 			
-			targetX2 = xCoord;
-			targetY2 = yCoord;
-			targetZ2 = zCoord+1;
+			targetX2 = l;
+			targetY2 = m;
+			targetZ2 = n+1;
 			
 			if (i == targetX2 && j == targetY2 && k == targetZ2)
 			{
@@ -815,9 +815,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 			}
 		case 2:
 			
-			targetX2 = xCoord-1;
-			targetY2 = yCoord;
-			targetZ2 = zCoord;
+			targetX2 = l-1;
+			targetY2 = m;
+			targetZ2 = n;
 			
 			if (i == targetX2 && j == targetY2 && k == targetZ2)
 			{
@@ -829,9 +829,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 			}
 		case 3:
 			
-			targetX2 = xCoord;
-			targetY2 = yCoord;
-			targetZ2 = zCoord-1;
+			targetX2 = l;
+			targetY2 = m;
+			targetZ2 = n-1;
 			
 			if (i == targetX2 && j == targetY2 && k == targetZ2)
 			{
@@ -853,15 +853,15 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 	 */
 	public boolean burnCableConnectTop(int i, int j, int k)
     {
-		int side = world.getBlockMetadata(xCoord, yCoord, zCoord);
+		int side = this.k.h(l, m, n);
 		
 		switch(side)
 		{
 		case 0:
 		
-			targetX3 = xCoord;
-			targetY3 = yCoord+1;
-			targetZ3 = zCoord;
+			targetX3 = l;
+			targetY3 = m+1;
+			targetZ3 = n;
 
 			if (i == targetX3 && j == targetY3 && k == targetZ3)
 			{
@@ -873,9 +873,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 			}
 		case 1:
 			
-			targetX3 = xCoord;
-			targetY3 = yCoord+1;
-			targetZ3 = zCoord;
+			targetX3 = l;
+			targetY3 = m+1;
+			targetZ3 = n;
 			
 			if (i == targetX3 && j == targetY3 && k == targetZ3)
 			{
@@ -887,9 +887,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 			}
 		case 2:
 			
-			targetX3 = xCoord;
-			targetY3 = yCoord+1;
-			targetZ3 = zCoord;
+			targetX3 = l;
+			targetY3 = m+1;
+			targetZ3 = n;
 			
 			if (i == targetX3 && j == targetY3 && k == targetZ3)
 			{
@@ -901,9 +901,9 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
 			}
 		case 3:
 			
-			targetX3 = xCoord;
-			targetY3 = yCoord+1;
-			targetZ3 = zCoord;
+			targetX3 = l;
+			targetY3 = m+1;
+			targetZ3 = n;
 			
 			if (i == targetX3 && j == targetY3 && k == targetZ3)
 			{
@@ -924,7 +924,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements IGuiProvid
     /**
      * Pairs the player's inventory with this tile for the GUI.
      */
-    public Container getGuiContainer(InventoryPlayer inventoryPlayer)
+    public uy getGuiContainer(ud inventoryPlayer)
     {
         return new ContainerGenT100(inventoryPlayer, this);
     }

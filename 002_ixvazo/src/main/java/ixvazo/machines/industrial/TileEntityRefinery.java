@@ -440,6 +440,8 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
         entity.y = 0.05f;
         entity.z = dz * speed;
         k.d(entity);
+        // The spawned copy takes the whole stack, so the slot is emptied by the caller.
+        stack.b = 0;
         return true;
         } else
             return false;

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import unnamed.aqz;
 import unnamed.asp;
+import unnamed.yc;
 import unnamed.zh;
 
 public class GameRegistry
@@ -13,6 +14,8 @@ public class GameRegistry
 	/** What was registered, by name: blocks and tile entity classes. */
 	public static final Map<String, aqz> blocks = new LinkedHashMap<String, aqz>();
 	public static final Map<String, Class> tileEntities = new LinkedHashMap<String, Class>();
+	/** The items registered, by name. */
+	public static final Map<String, yc> items = new LinkedHashMap<String, yc>();
 
 	/** Registers the block with an item block of the given class, made as the host makes it: from the block id less 256. */
 	public static void registerBlock(aqz block, Class<? extends zh> itemclass, String name)
@@ -38,5 +41,10 @@ public class GameRegistry
 	{
 		asp.a(type, id);
 		tileEntities.put(id, type);
+	}
+
+	public static void registerItem(yc item, String name)
+	{
+		items.put(name, item);
 	}
 }
