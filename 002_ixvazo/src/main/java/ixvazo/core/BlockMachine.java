@@ -53,4 +53,11 @@ public class BlockMachine extends BlockContainerDirection
 			player.openGui(IxvaZo.instance, GUI_ID, world, x, y, z);
 		return true;
 	}
+
+	/** The machines show a model: RenderInv draws them in the inventory and in hand. */
+	@Override
+	public int d()
+	{
+		return IxvaZo.BlockLampID;
+	}
 }
