@@ -45,4 +45,12 @@ public class yc
 
 	/** onItemUse */
 	public boolean a(ye stack, uf player, abw world, int x, int y, int z, int side, float hx, float hy, float hz) { return false; }
+
+	/** The vanilla items and item blocks the program's recipes take in, by id: the host holds one for every id it ships. */
+	static
+	{
+		for (int id : new int[] { 1, 3, 4, 5, 12, 13, 14, 15, 17, 20, 265, 266 })
+			if (g[id] == null)
+				new yc(id - 256);
+	}
 }

@@ -26,6 +26,15 @@ public class RegBlocks
 	public static int BlockCarpets3ID = 2603;
 	public static int BlockBlankID = 2604;
 	public static int BlockWireID = 2605;
+	public static int BlockCrusherID = 2620;
+	public static int BlockOreShakerZSG100ID = 2621;
+	public static int BlockInductionFurnaceID = 2622;
+	public static int BlockLaserCutterID = 2623;
+	public static int BlockMachinePressTopID = 2624;
+	public static int BlockBandSawID = 2625;
+	public static int BlockWoodsID = 2626;
+	public static int BlockWoods1ID = 2627;
+	public static int BlockTreeWood1ID = 2628;
 
 	/** The creative tab of the carpets; its icon is the first carpet. */
 	public static final ww tabCarpets = new ww("tabCarpets")
@@ -44,6 +53,10 @@ public class RegBlocks
 	public static aqz BlockBlank;
 	/** The wire the generators send power along. */
 	public static aqz BlockWire;
+	/** The program's own woods, which the band saw cuts. */
+	public static aqz BlockWoods;
+	public static aqz BlockWoods1;
+	public static aqz BlockTreeWood1;
 
 	public static void register()
 	{
@@ -62,5 +75,12 @@ public class RegBlocks
 
 		BlockWire = new aqz(BlockWireID, akc.f).c(0.5F).c("blockWire").d("ixvazo:blockWire");
 		GameRegistry.registerBlock(BlockWire, "blockWire");
+
+		BlockWoods = new aqz(BlockWoodsID, akc.d).c(2F).a(aqz.h).c("blockWoods").d("ixvazo:blockWoods");
+		GameRegistry.registerBlock(BlockWoods, "blockWoods");
+		BlockWoods1 = new aqz(BlockWoods1ID, akc.d).c(2F).a(aqz.h).c("blockWoods1").d("ixvazo:blockWoods1");
+		GameRegistry.registerBlock(BlockWoods1, "blockWoods1");
+		BlockTreeWood1 = new aqz(BlockTreeWood1ID, akc.d).c(2F).a(aqz.h).c("blockTreeWood1").d("ixvazo:blockTreeWood1");
+		GameRegistry.registerBlock(BlockTreeWood1, "blockTreeWood1");
 	}
 }

@@ -449,7 +449,7 @@ return getItemBladesTime(inventory[6]);
                 {
                 main2 = 20;
                 }
-        if (MachineShaftTime <= 1500)
+        if (MachineBladesTime <= 1500)
                 {
                 main3 = 30;
                 }
@@ -898,7 +898,6 @@ return getItemBladesTime(inventory[6]);
 							else
 							{
 								inventory[96].b--;
-								CornerTime--;
 							}
 							if(inventory[96].b <= 0)
 							{
@@ -1426,14 +1425,6 @@ return getItemBladesTime(inventory[6]);
 				}
 				parPowerButtonSound = 1;
 				dirty7 = true;
-				if(IxvaZo.globalFunctions.isSimulating())
-				{
-					onNetworkEvent(3);
-				}
-				if(!k.I)
-				{
-					IxvaZo.network.initiateTileEntityEvent(this, 3, true);
-				}
 			}
 
 			}

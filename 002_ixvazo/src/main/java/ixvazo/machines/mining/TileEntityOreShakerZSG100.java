@@ -1524,7 +1524,8 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
         }
 
         // Runs on both sides, outside the k.I check. Any water still present drains one step per
-        // tick with the same 48 events. isReadyWater is cleared so shaking stops.
+        // tick with the same 48 events. isReadyWater and isReadyShaker are cleared so shaking and the
+        // drain phase above stop, and only this path drains.
         if(!isMachineOn())
         {
             // The > 0 guard keeps the counter from going negative. This path uses water at 0 but
@@ -1532,6 +1533,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
             if(tickAnimateWater > 0)
             {
                 isReadyWater = false;
+                isReadyShaker = false;
                 tickAnimateWater--;
 
                 if(tickAnimateWater == 10)

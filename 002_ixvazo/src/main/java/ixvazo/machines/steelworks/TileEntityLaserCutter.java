@@ -273,6 +273,7 @@ public class TileEntityLaserCutter extends asp implements mo, IBenchHammer, Netw
             if(HammerSlot1Time > getHammerTime1())
             {            	
                 onNetworkEvent(10);
+                changed = true;
             }
         }
         

@@ -1,0 +1,39 @@
+package ixvazo.core.recipes;
+
+import ixvazo.core.RegBlocks;
+
+import unnamed.ye;
+
+/**
+ * The band saw's slab shape. Entries are matched by item id and damage;
+ * the result is shared, so the caller copies it.
+ */
+public class RecipesSlabs
+{
+	private static final RecipesSlabs instance = new RecipesSlabs();
+
+	/** Pairs of input and result: new ye(id, count, damage). */
+	private final ye[][] recipes = {
+		{ new ye(5, 1, 0), new ye(126, 2, 0) }, // planks to two wooden slabs
+		{ new ye(RegBlocks.BlockWoodsID, 1, 0), new ye(126, 2, 0) }, // the program's planks to two wooden slabs
+		{ new ye(RegBlocks.BlockWoods1ID, 1, 0), new ye(126, 2, 0) }, // the program's planks to two wooden slabs
+	};
+
+	public static RecipesSlabs Sawing()
+	{
+		return instance;
+	}
+
+	/** The result for one input item, or null when the input has no recipe. */
+	public ye getSawingResult(ye input)
+	{
+		for (ye[] recipe : recipes)
+		{
+			if (recipe[0].a(input))
+			{
+				return recipe[1];
+			}
+		}
+		return null;
+	}
+}

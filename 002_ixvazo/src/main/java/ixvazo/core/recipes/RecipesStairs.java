@@ -1,0 +1,38 @@
+package ixvazo.core.recipes;
+
+import ixvazo.core.RegBlocks;
+
+import unnamed.ye;
+
+/**
+ * The band saw's stair shape. Entries are matched by item id and damage;
+ * the result is shared, so the caller copies it.
+ */
+public class RecipesStairs
+{
+	private static final RecipesStairs instance = new RecipesStairs();
+
+	/** Pairs of input and result: new ye(id, count, damage). */
+	private final ye[][] recipes = {
+		{ new ye(5, 1, 0), new ye(53, 1, 0) }, // planks to oak stairs
+		{ new ye(RegBlocks.BlockWoodsID, 1, 0), new ye(53, 1, 0) }, // the program's planks to oak stairs
+	};
+
+	public static RecipesStairs Sawing()
+	{
+		return instance;
+	}
+
+	/** The result for one input item, or null when the input has no recipe. */
+	public ye getSawingResult(ye input)
+	{
+		for (ye[] recipe : recipes)
+		{
+			if (recipe[0].a(input))
+			{
+				return recipe[1];
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,38 @@
+package ixvazo.core.recipes;
+
+import ixvazo.core.RegBlocks;
+
+import unnamed.ye;
+
+/**
+ * The band saw's wall shape. Entries are matched by item id and damage;
+ * the result is shared, so the caller copies it.
+ */
+public class RecipesWalls
+{
+	private static final RecipesWalls instance = new RecipesWalls();
+
+	/** Pairs of input and result: new ye(id, count, damage). */
+	private final ye[][] recipes = {
+		{ new ye(5, 1, 0), new ye(107, 1, 0) }, // planks to a fence gate
+		{ new ye(RegBlocks.BlockWoodsID, 1, 0), new ye(107, 1, 0) }, // the program's planks to a fence gate
+	};
+
+	public static RecipesWalls Sawing()
+	{
+		return instance;
+	}
+
+	/** The result for one input item, or null when the input has no recipe. */
+	public ye getSawingResult(ye input)
+	{
+		for (ye[] recipe : recipes)
+		{
+			if (recipe[0].a(input))
+			{
+				return recipe[1];
+			}
+		}
+		return null;
+	}
+}
