@@ -10,9 +10,21 @@ import ixvazo.carpets.blockCarpets;
 import ixvazo.carpets.blockCarpets1;
 import ixvazo.carpets.blockCarpets2;
 import ixvazo.carpets.blockCarpets3;
+import ixvazo.machines.carpentry.TileEntityBandSaw;
+import ixvazo.machines.containers.TileEntitySmallContainer;
+import ixvazo.machines.generators.TileEntityDieselGenerator;
+import ixvazo.machines.generators.TileEntityGenT100;
+import ixvazo.machines.generators.TileEntityGenT500;
+import ixvazo.machines.industrial.TileEntityRefinery;
+import ixvazo.machines.mining.TileEntityCrusher;
+import ixvazo.machines.mining.TileEntityOreShakerZSG100;
+import ixvazo.machines.steelworks.TileEntityInductionFurnace;
+import ixvazo.machines.steelworks.TileEntityLaserCutter;
+import ixvazo.machines.steelworks.TileEntityMachinePressTop;
 
 import unnamed.akc;
 import unnamed.aqz;
+import unnamed.asp;
 import unnamed.ww;
 
 /**
@@ -26,6 +38,11 @@ public class RegBlocks
 	public static int BlockCarpets3ID = 2603;
 	public static int BlockBlankID = 2604;
 	public static int BlockWireID = 2605;
+	public static int BlockGenT100ID = 2606;
+	public static int BlockGenT500ID = 2607;
+	public static int BlockDieselGeneratorID = 2608;
+	public static int BlockRefineryID = 2609;
+	public static int BlockSmallContainerID = 2610;
 	public static int BlockCrusherID = 2620;
 	public static int BlockOreShakerZSG100ID = 2621;
 	public static int BlockInductionFurnaceID = 2622;
@@ -53,6 +70,18 @@ public class RegBlocks
 	public static aqz BlockBlank;
 	/** The wire the generators send power along. */
 	public static aqz BlockWire;
+	/** The machines, each with its tile entity. */
+	public static aqz BlockGenT100;
+	public static aqz BlockGenT500;
+	public static aqz BlockDieselGenerator;
+	public static aqz BlockRefinery;
+	public static aqz BlockSmallContainer;
+	public static aqz BlockCrusher;
+	public static aqz BlockOreShakerZSG100;
+	public static aqz BlockInductionFurnace;
+	public static aqz BlockLaserCutter;
+	public static aqz BlockMachinePressTop;
+	public static aqz BlockBandSaw;
 	/** The program's own woods, which the band saw cuts. */
 	public static aqz BlockWoods;
 	public static aqz BlockWoods1;
@@ -82,5 +111,29 @@ public class RegBlocks
 		GameRegistry.registerBlock(BlockWoods1, "blockWoods1");
 		BlockTreeWood1 = new aqz(BlockTreeWood1ID, akc.d).c(2F).a(aqz.h).c("blockTreeWood1").d("ixvazo:blockTreeWood1");
 		GameRegistry.registerBlock(BlockTreeWood1, "blockTreeWood1");
+	}
+
+	public static void registerMachines()
+	{
+		BlockGenT100 = machine(BlockGenT100ID, TileEntityGenT100.class, "blockGenT100");
+		BlockGenT500 = machine(BlockGenT500ID, TileEntityGenT500.class, "blockGenT500");
+		BlockDieselGenerator = machine(BlockDieselGeneratorID, TileEntityDieselGenerator.class, "blockDieselGenerator");
+		BlockRefinery = machine(BlockRefineryID, TileEntityRefinery.class, "blockRefinery");
+		BlockSmallContainer = machine(BlockSmallContainerID, TileEntitySmallContainer.class, "blockSmallContainer");
+		BlockCrusher = machine(BlockCrusherID, TileEntityCrusher.class, "blockCrusher");
+		BlockOreShakerZSG100 = machine(BlockOreShakerZSG100ID, TileEntityOreShakerZSG100.class, "blockOreShakerZSG100");
+		BlockInductionFurnace = machine(BlockInductionFurnaceID, TileEntityInductionFurnace.class, "blockInductionFurnace");
+		BlockLaserCutter = machine(BlockLaserCutterID, TileEntityLaserCutter.class, "blockLaserCutter");
+		BlockMachinePressTop = machine(BlockMachinePressTopID, TileEntityMachinePressTop.class, "blockMachinePressTop");
+		BlockBandSaw = machine(BlockBandSawID, TileEntityBandSaw.class, "blockBandSaw");
+	}
+
+	/** A machine block and its tile entity, registered under the tile class's name. */
+	private static aqz machine(int id, Class<? extends asp> tile, String name)
+	{
+		aqz block = new BlockMachine(id, tile).c(3.5F).c(name);
+		GameRegistry.registerBlock(block, name);
+		GameRegistry.registerTileEntity(tile, tile.getSimpleName());
+		return block;
 	}
 }
