@@ -16,6 +16,8 @@ public class abw implements acf
 	/** provider: the dimension */
 	public aei t = new aei();
 	public final List<nn> entities = new ArrayList<nn>();
+	/** The tile entities whose chunk onInventoryChanged marked to be saved. */
+	public final java.util.Set<asp> modified = new java.util.HashSet<asp>();
 	private final Map<Long, Integer> ids = new HashMap<Long, Integer>();
 	private final Map<Long, Integer> metas = new HashMap<Long, Integer>();
 	private final Map<Long, asp> tiles = new HashMap<Long, asp>();

@@ -68,7 +68,11 @@ public class asp
 	/** updateEntity, updateContainingBlockInfo, onInventoryChanged */
 	public void h() {}
 	public void i() {}
-	public void e() {}
+	public void e()
+	{
+		if (k != null)
+			k.modified.add(this);
+	}
 
 	/** Forge canUpdate */
 	public boolean canUpdate() { return true; }
