@@ -34,8 +34,9 @@ public class TileEntityPowerSend extends TileEntityMachine
 
 	/**
 	 * Server side: fuel keeps MachineBurnTime filled while switched on and it burns down by one a
-	 * tick; burning makes MachinePowerSend a tick (held up to MachinePowerMax), and up to
-	 * MachinePowerSend of what is held goes out along the wires. Event 45 marks the stop.
+	 * tick; burning makes MachinePowerSend a tick (held up to MachinePowerMax, and lost when the
+	 * burning stops), and up to MachinePowerSend of what is held goes out along the wires. Event 45
+	 * marks the stop.
 	 */
 	@Override
 	public void h()
@@ -57,9 +58,10 @@ public class TileEntityPowerSend extends TileEntityMachine
 			MachineBurnTime--;
 			tickBurn++;
 			MachinePowerTime = Math.min(MachinePowerMax, MachinePowerTime + MachinePowerSend);
-		}
-		if (MachinePowerTime > 0)
 			MachinePowerTime -= sendPower(Math.min(MachinePowerSend, MachinePowerTime));
+		}
+		else
+			MachinePowerTime = 0;
 		if (wasPowered == 1 && statusPower == 0)
 			raise(45);
 	}
