@@ -18,7 +18,14 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.network.PacketDispatcher;
 import ixvazo.core.BlockBlankTileEntity;
+import ixvazo.core.IxvaZo;
+import ixvazo.core.RegBlocks;
+import ixvazo.core.RegItems;
+import ixvazo.machines.TileEntityMachine;
+import ixvazo.machines.generators.TileEntityGenT500;
+import ixvazo.machines.industrial.TileEntityRefinery;
 import unnamed.abw;
 import unnamed.aqz;
 import unnamed.nn;
@@ -108,6 +115,48 @@ public class ExampleHost
 				System.out.println("    item on the ground: " + ((ss)e).d().a() + " x" + ((ss)e).d().b);
 	}
 
+	/**
+	 * A Gen T-500 wired to a refinery in a server world, mirrored by a joined client's world; both
+	 * switched on with the power button event from the client. Prints power, tanks and products.
+	 */
+	public static void exampleMachines()
+	{
+		abw server = new abw(false), client = new abw(true);
+		PacketDispatcher.connect(new uf(server, "Player"), new uf(client, "Player"));
+		aqz[] blocks = { RegBlocks.BlockGenT500, RegBlocks.BlockWire, RegBlocks.BlockWire, RegBlocks.BlockRefinery };
+		int[][] at = { { 0, 0, 0 }, { 0, 0, -1 }, { 0, 0, -2 }, { 0, 1, -2 } };
+		for (int i = 0; i < blocks.length; i++)
+		{
+			server.f(at[i][0], at[i][1], at[i][2], blocks[i].cF, 0, 3);
+			client.f(at[i][0], at[i][1], at[i][2], blocks[i].cF, 0, 3);
+		}
+		TileEntityGenT500 gen = (TileEntityGenT500)server.r(0, 0, 0);
+		TileEntityRefinery ref = (TileEntityRefinery)server.r(0, 1, -2);
+		gen.inventory[4] = new ye(RegItems.fuelcanitem);
+		ref.inventory[0] = new ye(RegItems.oilbucketitem);
+		IxvaZo.network.initiateClientTileEntityEvent(client.r(0, 0, 0), TileEntityMachine.POWER_BUTTON_EVENT);
+		IxvaZo.network.initiateClientTileEntityEvent(client.r(0, 1, -2), TileEntityMachine.POWER_BUTTON_EVENT);
+		System.out.println("Machines: " + gen.b() + " at 0,0,0 with a fuel can, wire to a " + ref.b() + " at 0,1,-2 with an oil bucket; both switched on");
+		for (int tick = 1; tick <= 400; tick++)
+		{
+			if (tick == 2)
+				ref.inventory[0] = new ye(RegItems.SulphurPowderItem, 4, 0);
+			if (tick == 300)
+				ref.inventory[0] = new ye(RegItems.EmptyOilBottelItem);
+			server.h();
+			client.h();
+			if (tick == 1 || tick % 100 == 0)
+				System.out.println("  tick " + tick + ": generator burn " + gen.MachineBurnTime + ", wired to a receiver " + gen.isConnected
+						+ "; refinery power " + ref.power + "/" + ref.maxPower + ", oil " + ref.MachineSlot1Time + ", fuel " + ref.MachineSlot2Time
+						+ ", diesel " + ref.MachineSlot3Time + ", sulphur " + ref.MachineSlot4Time + ", making fuel " + ((TileEntityRefinery)client.r(0, 1, -2)).makingFuel + " (client)");
+		}
+		for (nn e : server.entities)
+			if (e instanceof ss)
+				System.out.println("    produced: " + ((ss)e).d().a() + " x" + ((ss)e).d().b);
+		System.out.println("  left in the generator's power slot: " + gen.inventory[4].a());
+		PacketDispatcher.disconnectAll();
+	}
+
 	public static void main(String[] args) throws Exception
 	{
 		for (Object mod : loadMods(MOD_CLASSES))
@@ -122,5 +171,6 @@ public class ExampleHost
 		for (Object h : API.usageHandlers)
 			System.out.println("  usage handler " + h.getClass().getSimpleName());
 		exampleWorld();
+		exampleMachines();
 	}
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +52,12 @@ public class MachinesTest
 		player = new uf(server, "Player");
 		PacketDispatcher.disconnectAll();
 		PacketDispatcher.connect(player, new uf(client, "Player"));
+	}
+
+	@After
+	public void leave()
+	{
+		PacketDispatcher.disconnectAll();
 	}
 
 	private void place(int x, int y, int z, aqz block, int meta)
