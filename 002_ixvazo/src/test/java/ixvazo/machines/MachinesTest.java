@@ -198,6 +198,30 @@ public class MachinesTest
 	}
 
 	@Test
+	public void componentsWearWithWorkAndAreRefilledFromTheirSlot()
+	{
+		place(0, 0, 0, RegBlocks.BlockGenT500, 0);
+		TileEntityGenT500 gen = (TileEntityGenT500)server.r(0, 0, 0);
+		assertFalse(gen.hasScrews());
+		gen.inventory[1] = new ye(yc.q, 4, 0);
+		tick(1);
+		assertEquals(250, gen.MachineScrewsTime);
+		assertEquals(500, gen.MachineGearsTime);
+		assertEquals(750, gen.MachineShaftTime);
+		assertEquals(1, gen.inventory[1].b);
+		assertTrue(gen.statusScrews == 1 && gen.component3check);
+
+		// 45 finished units wear each part by two; a part only takes an item that fits under its maximum
+		gen.countertick = 45;
+		gen.MachineScrewsTime = 900;
+		tick(1);
+		assertEquals(5, gen.countertick);
+		assertEquals(898, gen.MachineScrewsTime);
+		assertEquals(498 + 500, gen.MachineGearsTime);
+		assertNull(gen.inventory[1]);
+	}
+
+	@Test
 	public void eventsReachTheClientTileAndChangeItsState()
 	{
 		SoundSystem sound = atv.w().sndSystem;
