@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
+
 public class abw implements acf
 {
 	/** isRemote, rand */
@@ -192,7 +195,7 @@ public class abw implements acf
 	public void h()
 	{
 		// The world ticks on its own side's thread.
-		cpw.mods.fml.relauncher.Side was = cpw.mods.fml.common.FMLCommonHandler.instance().setEffectiveSide(I ? cpw.mods.fml.relauncher.Side.CLIENT : cpw.mods.fml.relauncher.Side.SERVER);
+		Side was = FMLCommonHandler.instance().setEffectiveSide(I ? Side.CLIENT : Side.SERVER);
 		for (nn e : new ArrayList<nn>(entities))
 			if (!e.M)
 				e.l_();
@@ -202,6 +205,6 @@ public class abw implements acf
 		for (asp tile : new ArrayList<asp>(tiles.values()))
 			if (!tile.r() && tile.canUpdate())
 				tile.h();
-		cpw.mods.fml.common.FMLCommonHandler.instance().setEffectiveSide(was);
+		FMLCommonHandler.instance().setEffectiveSide(was);
 	}
 }

@@ -1,7 +1,10 @@
 // Stand-in for the host (Minecraft 1.6.4 EntityPlayer, obfuscated uf): not the real thing, only what this program calls.
 package unnamed;
 
-public class uf extends of implements cpw.mods.fml.common.network.Player
+import cpw.mods.fml.common.network.FMLNetworkHandler;
+import cpw.mods.fml.common.network.Player;
+
+public class uf extends of implements Player
 {
 	public final String username;
 	/** inventory, openContainer */
@@ -26,6 +29,6 @@ public class uf extends of implements cpw.mods.fml.common.network.Player
 	/** Forge openGui */
 	public void openGui(Object mod, int id, abw world, int x, int y, int z)
 	{
-		cpw.mods.fml.common.network.FMLNetworkHandler.openGui(this, mod, id, world, x, y, z);
+		FMLNetworkHandler.openGui(this, mod, id, world, x, y, z);
 	}
 }
