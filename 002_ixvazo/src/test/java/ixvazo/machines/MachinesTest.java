@@ -235,10 +235,11 @@ public class MachinesTest
 		assertEquals(12 - 8, seen.tickAnim);
 		assertTrue(sound.played.subList(before, sound.played.size()).contains("machines/generator.ogg@0.5,0.5,0.5"));
 
+		before = sound.played.size();
 		press(0, 0, 0);
 		tick(2);
 		assertFalse(seen.boolAnimation);
-		assertTrue(sound.played.contains("machines/interupt.ogg@0.5,0.5,0.5"));
+		assertTrue(sound.played.subList(before, sound.played.size()).contains("machines/interupt.ogg@0.5,0.5,0.5"));
 		for (SoundSystem.Source s : sound.sources.values())
 			assertFalse(s.loop && s.playing);
 
