@@ -24,13 +24,20 @@ import ixvazo.core.IxvaZo;
 import ixvazo.core.RegBlocks;
 import ixvazo.core.RegItems;
 import ixvazo.machines.TileEntityMachine;
+import ixvazo.machines.carpentry.TileEntityBandSaw;
 import ixvazo.machines.generators.TileEntityGenT500;
 import ixvazo.machines.industrial.TileEntityRefinery;
+import ixvazo.machines.mining.TileEntityCrusher;
+import ixvazo.machines.mining.TileEntityOreShakerZSG100;
+import ixvazo.machines.steelworks.TileEntityInductionFurnace;
+import ixvazo.machines.steelworks.TileEntityLaserCutter;
+import ixvazo.machines.steelworks.TileEntityMachinePressTop;
 import unnamed.abw;
 import unnamed.aqz;
 import unnamed.nn;
 import unnamed.ss;
 import unnamed.uf;
+import unnamed.yc;
 import unnamed.ye;
 
 public class ExampleHost
@@ -157,6 +164,88 @@ public class ExampleHost
 		PacketDispatcher.disconnectAll();
 	}
 
+	/**
+	 * The workshop: crusher, ore shaker, induction furnace, press and band saw, each wired to its own
+	 * Gen T-500, and a laser cutter worked by hammer presses; all switched on and fed from a joined
+	 * client as a player would, ticked until they produce. Prints what comes out of each.
+	 */
+	public static void exampleWorkshop()
+	{
+		abw server = new abw(false), client = new abw(true);
+		PacketDispatcher.connect(new uf(server, "Player"), new uf(client, "Player"));
+		aqz[] machines = { RegBlocks.BlockCrusher, RegBlocks.BlockOreShakerZSG100, RegBlocks.BlockInductionFurnace,
+				RegBlocks.BlockMachinePressTop, RegBlocks.BlockBandSaw, RegBlocks.BlockLaserCutter };
+		// each machine's cable face (facing 0), relative to it; the generator sits one further along z
+		int[][] cable = { { -1, 0, 0 }, { 0, -1, 0 }, { -1, 0, 0 }, { -1, 0, 0 }, { 0, 0, 1 } };
+		System.out.println("Workshop: six machines at x 0, 8, .., 40, each facing 0 and switched on");
+		for (int i = 0; i < machines.length; i++)
+		{
+			int x = 8 * i;
+			place(server, client, x, 0, 0, machines[i]);
+			if (i < cable.length)
+			{
+				int[] c = cable[i];
+				place(server, client, x + c[0], c[1], c[2], RegBlocks.BlockWire);
+				place(server, client, x + c[0], c[1], c[2] + 1, RegBlocks.BlockGenT500);
+				((TileEntityGenT500)server.r(x + c[0], c[1], c[2] + 1)).a(4, new ye(RegItems.fuelcanitem));
+				IxvaZo.network.initiateClientTileEntityEvent(client.r(x + c[0], c[1], c[2] + 1), TileEntityMachine.POWER_BUTTON_EVENT);
+				IxvaZo.network.initiateClientTileEntityEvent(client.r(x, 0, 0), TileEntityMachine.POWER_BUTTON_EVENT);
+			}
+		}
+		ye ingot = new ye(yc.q, 1, 0);
+		TileEntityCrusher crusher = (TileEntityCrusher)server.r(0, 0, 0);
+		crusher.a(3, new ye(1, 2, 0));
+		System.out.println("  " + crusher.b() + ": 2 stone in its first input");
+		TileEntityOreShakerZSG100 shaker = (TileEntityOreShakerZSG100)server.r(8, 0, 0);
+		for (int slot = 3; slot < 7; slot++)
+			shaker.a(slot, new ye(13, 1, 0));
+		System.out.println("  " + shaker.b() + ": gravel in its four inputs, three buckets of water poured in");
+		TileEntityInductionFurnace furnace = (TileEntityInductionFurnace)server.r(16, 0, 0);
+		for (int slot = 0; slot < 9; slot++)
+			furnace.a(slot, ingot.m());
+		furnace.a(10, new ye(15, 1, 0));
+		System.out.println("  " + furnace.b() + ": 9 iron ingots in its grid, iron ore in its single input");
+		TileEntityMachinePressTop press = (TileEntityMachinePressTop)server.r(24, 0, 0);
+		for (int slot : new int[] { 0, 2, 4, 10 })
+			press.a(slot, ingot.m());
+		System.out.println("  " + press.b() + ": iron ingots at grid slots 0, 2 and 4, one in its single input");
+		TileEntityBandSaw saw = (TileEntityBandSaw)server.r(32, 0, 0);
+		((TileEntityBandSaw)client.r(32, 0, 0)).SlabsIncrease();
+		saw.a(0, new ye(aqz.C, 2, 0));
+		saw.a(1, new ye(aqz.O, 1, 0));
+		System.out.println("  " + saw.b() + ": slab counter raised to " + saw.SlabsTime + " from the client; 2 planks and a log in its intake");
+		TileEntityLaserCutter cutter = (TileEntityLaserCutter)server.r(40, 0, 0);
+		cutter.a(10, new ye(1, 1, 0));
+		for (int tick = 1; tick <= 1700; tick++)
+		{
+			if (tick <= 3)
+				shaker.a(2, new ye(yc.az));
+			if (tick == 10)
+			{
+				System.out.println("  laser cutter (" + cutter.b() + "): stone in slot 10, 21 hammer presses from the client");
+				for (int i = 0; i < 21; i++)
+					((TileEntityLaserCutter)client.r(40, 0, 0)).CrushHammerInt();
+			}
+			server.h();
+			client.h();
+		}
+		System.out.println("  after 1700 ticks:");
+		for (nn e : server.entities)
+			if (e instanceof ss)
+			{
+				ye stack = ((ss)e).d();
+				System.out.println("    " + server.r(8 * (int)Math.round(e.u / 8), 0, 0).getClass().getSimpleName() + " dropped item " + stack.d + ":" + stack.k() + " x" + stack.b);
+			}
+		System.out.println("    in the induction furnace's output slot: " + furnace.inventory[9] + "; in the laser cutter's output slot: " + cutter.inventory[11]);
+		PacketDispatcher.disconnectAll();
+	}
+
+	private static void place(abw server, abw client, int x, int y, int z, aqz block)
+	{
+		server.f(x, y, z, block.cF, 0, 3);
+		client.f(x, y, z, block.cF, 0, 3);
+	}
+
 	public static void main(String[] args) throws Exception
 	{
 		for (Object mod : loadMods(MOD_CLASSES))
@@ -172,5 +261,6 @@ public class ExampleHost
 			System.out.println("  usage handler " + h.getClass().getSimpleName());
 		exampleWorld();
 		exampleMachines();
+		exampleWorkshop();
 	}
 }

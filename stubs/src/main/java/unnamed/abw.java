@@ -4,9 +4,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
@@ -20,7 +22,7 @@ public class abw implements acf
 	public aei t = new aei();
 	public final List<nn> entities = new ArrayList<nn>();
 	/** The tile entities whose chunk onInventoryChanged marked to be saved. */
-	public final java.util.Set<asp> modified = new java.util.HashSet<asp>();
+	public final Set<asp> modified = new HashSet<asp>();
 	private final Map<Long, Integer> ids = new HashMap<Long, Integer>();
 	private final Map<Long, Integer> metas = new HashMap<Long, Integer>();
 	private final Map<Long, asp> tiles = new HashMap<Long, asp>();
