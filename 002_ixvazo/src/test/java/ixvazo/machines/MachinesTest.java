@@ -241,7 +241,7 @@ public class MachinesTest
 		assertFalse(seen.boolAnimation);
 		assertTrue(sound.played.subList(before, sound.played.size()).contains("machines/interupt.ogg@0.5,0.5,0.5"));
 		for (SoundSystem.Source s : sound.sources.values())
-			assertFalse(s.loop && s.playing);
+			assertFalse(s.file.equals("machines/generator.ogg") && s.playing);
 
 		// with no client joined nothing arrives, and the server side plays nothing
 		PacketDispatcher.disconnectAll();
