@@ -4,9 +4,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
 
 public class abw implements acf
 {
@@ -16,6 +21,8 @@ public class abw implements acf
 	/** provider: the dimension */
 	public aei t = new aei();
 	public final List<nn> entities = new ArrayList<nn>();
+	/** The tile entities whose chunk onInventoryChanged marked to be saved. */
+	public final Set<asp> modified = new HashSet<asp>();
 	private final Map<Long, Integer> ids = new HashMap<Long, Integer>();
 	private final Map<Long, Integer> metas = new HashMap<Long, Integer>();
 	private final Map<Long, asp> tiles = new HashMap<Long, asp>();
@@ -192,7 +199,7 @@ public class abw implements acf
 	public void h()
 	{
 		// The world ticks on its own side's thread.
-		cpw.mods.fml.relauncher.Side was = cpw.mods.fml.common.FMLCommonHandler.instance().setEffectiveSide(I ? cpw.mods.fml.relauncher.Side.CLIENT : cpw.mods.fml.relauncher.Side.SERVER);
+		Side was = FMLCommonHandler.instance().setEffectiveSide(I ? Side.CLIENT : Side.SERVER);
 		for (nn e : new ArrayList<nn>(entities))
 			if (!e.M)
 				e.l_();
@@ -202,6 +209,6 @@ public class abw implements acf
 		for (asp tile : new ArrayList<asp>(tiles.values()))
 			if (!tile.r() && tile.canUpdate())
 				tile.h();
-		cpw.mods.fml.common.FMLCommonHandler.instance().setEffectiveSide(was);
+		FMLCommonHandler.instance().setEffectiveSide(was);
 	}
 }

@@ -54,6 +54,7 @@ import ixvazo.machines.brewery.TileEntityFermenter;
 import ixvazo.machines.brewery.TileEntityFoodBarrel;
 import ixvazo.machines.brewery.TileEntityOakBarrel;
 import ixvazo.machines.brewery.TileEntityWineBarrel;
+import ixvazo.machines.carpentry.TileEntityBandSaw;
 import ixvazo.machines.containers.TileEntityIndustrialContainer1;
 import ixvazo.machines.containers.TileEntityIndustrialContainer2;
 import ixvazo.machines.containers.TileEntitySmallContainer;
@@ -61,8 +62,13 @@ import ixvazo.machines.generators.TileEntityDieselGenerator;
 import ixvazo.machines.generators.TileEntityGenT100;
 import ixvazo.machines.generators.TileEntityGenT500;
 import ixvazo.machines.industrial.TileEntityRefinery;
+import ixvazo.machines.mining.TileEntityCrusher;
 import ixvazo.machines.mining.TileEntityOreCollector;
+import ixvazo.machines.mining.TileEntityOreShakerZSG100;
+import ixvazo.machines.steelworks.TileEntityInductionFurnace;
+import ixvazo.machines.steelworks.TileEntityLaserCutter;
 import ixvazo.machines.steelworks.TileEntityMachinePressBottom;
+import ixvazo.machines.steelworks.TileEntityMachinePressTop;
 import ixvazo.machines.transport.TileEntityConveyor;
 import ixvazo.machines.transport.TileEntityConveyorFilter;
 import ixvazo.machines.workshop.TileEntityCarpentersWorkBench;
@@ -101,6 +107,15 @@ public class RegBlocks
 	public static int BlockDieselGeneratorID = 2608;
 	public static int BlockRefineryID = 2609;
 	public static int BlockSmallContainerID = 2610;
+	public static int BlockCrusherID = 2620;
+	public static int BlockOreShakerZSG100ID = 2621;
+	public static int BlockInductionFurnaceID = 2622;
+	public static int BlockLaserCutterID = 2623;
+	public static int BlockMachinePressTopID = 2624;
+	public static int BlockBandSawID = 2625;
+	public static int BlockWoodsID = 2626;
+	public static int BlockWoods1ID = 2627;
+	public static int BlockTreeWood1ID = 2628;
 	/** The blocks with a model take the ids from here on, in the order register() makes them. */
 	public static int BlockModelsID = 2700;
 	private static int models;
@@ -128,6 +143,16 @@ public class RegBlocks
 	public static aqz BlockDieselGenerator;
 	public static aqz BlockRefinery;
 	public static aqz BlockSmallContainer;
+	public static aqz BlockCrusher;
+	public static aqz BlockOreShakerZSG100;
+	public static aqz BlockInductionFurnace;
+	public static aqz BlockLaserCutter;
+	public static aqz BlockMachinePressTop;
+	public static aqz BlockBandSaw;
+	/** The program's own woods, which the band saw cuts. */
+	public static aqz BlockWoods;
+	public static aqz BlockWoods1;
+	public static aqz BlockTreeWood1;
 	/** Seats with a model. */
 	public static aqz BlockAlderChair;
 	public static aqz BlockGranadiloChair;
@@ -227,6 +252,12 @@ public class RegBlocks
 		BlockWire = new aqz(BlockWireID, akc.f).c(0.5F).c("blockWire").d("ixvazo:blockWire");
 		GameRegistry.registerBlock(BlockWire, "blockWire");
 
+		BlockWoods = new aqz(BlockWoodsID, akc.d).c(2F).a(aqz.h).c("blockWoods").d("ixvazo:blockWoods");
+		GameRegistry.registerBlock(BlockWoods, "blockWoods");
+		BlockWoods1 = new aqz(BlockWoods1ID, akc.d).c(2F).a(aqz.h).c("blockWoods1").d("ixvazo:blockWoods1");
+		GameRegistry.registerBlock(BlockWoods1, "blockWoods1");
+		BlockTreeWood1 = new aqz(BlockTreeWood1ID, akc.d).c(2F).a(aqz.h).c("blockTreeWood1").d("ixvazo:blockTreeWood1");
+		GameRegistry.registerBlock(BlockTreeWood1, "blockTreeWood1");
 		BlockAlderChair = seat("blockAlderChair");
 		BlockGranadiloChair = seat("blockGranadiloChair");
 		BlockMapleChair = seat("blockMapleChair");
@@ -322,6 +353,12 @@ public class RegBlocks
 		BlockDieselGenerator = machine(BlockDieselGeneratorID, TileEntityDieselGenerator.class, "blockDieselGenerator");
 		BlockRefinery = machine(BlockRefineryID, TileEntityRefinery.class, "blockRefinery");
 		BlockSmallContainer = machine(BlockSmallContainerID, TileEntitySmallContainer.class, "blockSmallContainer");
+		BlockCrusher = machine(BlockCrusherID, TileEntityCrusher.class, "blockCrusher");
+		BlockOreShakerZSG100 = machine(BlockOreShakerZSG100ID, TileEntityOreShakerZSG100.class, "blockOreShakerZSG100");
+		BlockInductionFurnace = machine(BlockInductionFurnaceID, TileEntityInductionFurnace.class, "blockInductionFurnace");
+		BlockLaserCutter = machine(BlockLaserCutterID, TileEntityLaserCutter.class, "blockLaserCutter");
+		BlockMachinePressTop = machine(BlockMachinePressTopID, TileEntityMachinePressTop.class, "blockMachinePressTop");
+		BlockBandSaw = machine(BlockBandSawID, TileEntityBandSaw.class, "blockBandSaw");
 	}
 
 	/** A machine block and its tile entity, registered under the tile class's name. */
