@@ -17,6 +17,7 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.util.Session;
 import net.minecraftforge.client.ClientCommandHandler;
+import org.lwjgl.opengl.GL11;
 import pip.common.PiP;
 import pip.common.core.PiPInfo;
 import codechicken.nei.api.API;
@@ -42,6 +43,11 @@ import ixvazo.machines.steelworks.TileEntityLaserCutter;
 import ixvazo.machines.steelworks.TileEntityMachinePressTop;
 import unnamed.abw;
 import unnamed.aqz;
+import unnamed.atv;
+import unnamed.bfq;
+import unnamed.bfr;
+import unnamed.bik;
+import unnamed.bjd;
 import unnamed.nn;
 import unnamed.ss;
 import unnamed.uf;
@@ -270,7 +276,35 @@ public class ExampleHost
 		exampleWorld();
 		exampleMachines();
 		exampleWorkshop();
+		showInventoryModels();
 		showPiP();
+	}
+
+	/**
+	 * The host's inventory render of every registered block with a model (in the shared window): the tile
+	 * entity each hands to the tile entity renderer and the translation of the GL matrix it is drawn with.
+	 */
+	public static void showInventoryModels()
+	{
+		GLContext.create();
+		bik atlas = (bik)atv.w().J().b(bik.b);
+		System.out.println("Inventory render of the blocks with a model (render type " + IxvaZo.BlockLampID + "):");
+		for (Map.Entry<String, aqz> e : GameRegistry.blocks.entrySet())
+		{
+			aqz block = e.getValue();
+			if (block.d() != IxvaZo.BlockLampID)
+				continue;
+			block.a(atlas);
+			GL11.glLoadIdentity();
+			bjd.a.drawn.clear();
+			bfq.a.drawn.clear();
+			new bfr().a(block, 0, 1F);
+			for (bjd.Drawn d : bjd.a.drawn)
+				System.out.println(String.format("  %s: %s, translation %.2f, %.2f, %.2f", e.getKey(),
+						d.tile.getClass().getSimpleName(), d.matrix[12], d.matrix[13], d.matrix[14]));
+			if (bjd.a.drawn.isEmpty())
+				System.out.println("  " + e.getKey() + ": " + bfq.a.drawn.size() + " faces from its icon " + block.a(0, 0).g());
+		}
 	}
 
 	/**

@@ -1,11 +1,16 @@
 package ixvazo.core;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.network.NetworkMod;
 import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
 import ixvazo.core.network.NetworkManager;
+import ixvazo.core.render.RenderInv;
 import ixvazo.core.sound.SoundManager;
 
 @Mod(modid = IxvaZo.modid, name = "AIxvaZo", version = IxvaZo.VERSION, useMetadata = true)
@@ -41,6 +46,15 @@ public class IxvaZo
     	NetworkRegistry.instance().registerChannel(network, NetworkManager.CHANNEL);
     	NetworkRegistry.instance().registerGuiHandler(this, new GuiHandler());
     	EntityRegistry.registerModEntity(EntityMountableBlock.class, "EntityMountableBlock", 0, this, 80, 1, false);
+    }
+
+    /** Client start-up: RenderInv draws the model blocks in the inventory and in hand. */
+    @SideOnly(Side.CLIENT)
+    @Mod.EventHandler
+    public void clientInit(FMLInitializationEvent event)
+    {
+    	BlockLampID = RenderingRegistry.getNextAvailableRenderId();
+    	RenderingRegistry.registerBlockHandler(BlockLampID, new RenderInv());
     }
 
     public static IxvaZo getInstance()
