@@ -8,11 +8,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
+
 public class abw implements acf
 {
 	/** isRemote, rand */
 	public boolean I;
 	public Random s = new Random();
+	/** provider: the dimension */
+	public aei t = new aei();
 	public final List<nn> entities = new ArrayList<nn>();
 	private final Map<Long, Integer> ids = new HashMap<Long, Integer>();
 	private final Map<Long, Integer> metas = new HashMap<Long, Integer>();
@@ -189,6 +194,8 @@ public class abw implements acf
 	/** updateEntities: one tick of every entity and every tile entity that updates; dead entities leave. */
 	public void h()
 	{
+		// The world ticks on its own side's thread.
+		Side was = FMLCommonHandler.instance().setEffectiveSide(I ? Side.CLIENT : Side.SERVER);
 		for (nn e : new ArrayList<nn>(entities))
 			if (!e.M)
 				e.l_();
@@ -198,5 +205,6 @@ public class abw implements acf
 		for (asp tile : new ArrayList<asp>(tiles.values()))
 			if (!tile.r() && tile.canUpdate())
 				tile.h();
+		FMLCommonHandler.instance().setEffectiveSide(was);
 	}
 }
