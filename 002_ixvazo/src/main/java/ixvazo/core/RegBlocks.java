@@ -10,11 +10,17 @@ import ixvazo.carpets.blockCarpets;
 import ixvazo.carpets.blockCarpets1;
 import ixvazo.carpets.blockCarpets2;
 import ixvazo.carpets.blockCarpets3;
+import ixvazo.machines.carpentry.TileEntityBandSaw;
 import ixvazo.machines.containers.TileEntitySmallContainer;
 import ixvazo.machines.generators.TileEntityDieselGenerator;
 import ixvazo.machines.generators.TileEntityGenT100;
 import ixvazo.machines.generators.TileEntityGenT500;
 import ixvazo.machines.industrial.TileEntityRefinery;
+import ixvazo.machines.mining.TileEntityCrusher;
+import ixvazo.machines.mining.TileEntityOreShakerZSG100;
+import ixvazo.machines.steelworks.TileEntityInductionFurnace;
+import ixvazo.machines.steelworks.TileEntityLaserCutter;
+import ixvazo.machines.steelworks.TileEntityMachinePressTop;
 
 import unnamed.akc;
 import unnamed.aqz;
@@ -37,6 +43,15 @@ public class RegBlocks
 	public static int BlockDieselGeneratorID = 2608;
 	public static int BlockRefineryID = 2609;
 	public static int BlockSmallContainerID = 2610;
+	public static int BlockCrusherID = 2620;
+	public static int BlockOreShakerZSG100ID = 2621;
+	public static int BlockInductionFurnaceID = 2622;
+	public static int BlockLaserCutterID = 2623;
+	public static int BlockMachinePressTopID = 2624;
+	public static int BlockBandSawID = 2625;
+	public static int BlockWoodsID = 2626;
+	public static int BlockWoods1ID = 2627;
+	public static int BlockTreeWood1ID = 2628;
 
 	/** The creative tab of the carpets; its icon is the first carpet. */
 	public static final ww tabCarpets = new ww("tabCarpets")
@@ -61,6 +76,16 @@ public class RegBlocks
 	public static aqz BlockDieselGenerator;
 	public static aqz BlockRefinery;
 	public static aqz BlockSmallContainer;
+	public static aqz BlockCrusher;
+	public static aqz BlockOreShakerZSG100;
+	public static aqz BlockInductionFurnace;
+	public static aqz BlockLaserCutter;
+	public static aqz BlockMachinePressTop;
+	public static aqz BlockBandSaw;
+	/** The program's own woods, which the band saw cuts. */
+	public static aqz BlockWoods;
+	public static aqz BlockWoods1;
+	public static aqz BlockTreeWood1;
 
 	public static void register()
 	{
@@ -79,6 +104,13 @@ public class RegBlocks
 
 		BlockWire = new aqz(BlockWireID, akc.f).c(0.5F).c("blockWire").d("ixvazo:blockWire");
 		GameRegistry.registerBlock(BlockWire, "blockWire");
+
+		BlockWoods = new aqz(BlockWoodsID, akc.d).c(2F).a(aqz.h).c("blockWoods").d("ixvazo:blockWoods");
+		GameRegistry.registerBlock(BlockWoods, "blockWoods");
+		BlockWoods1 = new aqz(BlockWoods1ID, akc.d).c(2F).a(aqz.h).c("blockWoods1").d("ixvazo:blockWoods1");
+		GameRegistry.registerBlock(BlockWoods1, "blockWoods1");
+		BlockTreeWood1 = new aqz(BlockTreeWood1ID, akc.d).c(2F).a(aqz.h).c("blockTreeWood1").d("ixvazo:blockTreeWood1");
+		GameRegistry.registerBlock(BlockTreeWood1, "blockTreeWood1");
 	}
 
 	public static void registerMachines()
@@ -88,6 +120,12 @@ public class RegBlocks
 		BlockDieselGenerator = machine(BlockDieselGeneratorID, TileEntityDieselGenerator.class, "blockDieselGenerator");
 		BlockRefinery = machine(BlockRefineryID, TileEntityRefinery.class, "blockRefinery");
 		BlockSmallContainer = machine(BlockSmallContainerID, TileEntitySmallContainer.class, "blockSmallContainer");
+		BlockCrusher = machine(BlockCrusherID, TileEntityCrusher.class, "blockCrusher");
+		BlockOreShakerZSG100 = machine(BlockOreShakerZSG100ID, TileEntityOreShakerZSG100.class, "blockOreShakerZSG100");
+		BlockInductionFurnace = machine(BlockInductionFurnaceID, TileEntityInductionFurnace.class, "blockInductionFurnace");
+		BlockLaserCutter = machine(BlockLaserCutterID, TileEntityLaserCutter.class, "blockLaserCutter");
+		BlockMachinePressTop = machine(BlockMachinePressTopID, TileEntityMachinePressTop.class, "blockMachinePressTop");
+		BlockBandSaw = machine(BlockBandSawID, TileEntityBandSaw.class, "blockBandSaw");
 	}
 
 	/** A machine block and its tile entity, registered under the tile class's name. */
