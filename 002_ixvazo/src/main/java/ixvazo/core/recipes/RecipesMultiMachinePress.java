@@ -25,6 +25,19 @@ public class RecipesMultiMachinePress
 		return find(patterns, results, inv, from, toExclusive, consume);
 	}
 
+	/** The one-item lookup every table of this package shares: the result paired with the input, or null. */
+	static ye find(ye[][] recipes, ye input)
+	{
+		for (ye[] recipe : recipes)
+		{
+			if (recipe[0].a(input))
+			{
+				return recipe[1];
+			}
+		}
+		return null;
+	}
+
 	/** The grid lookup the press, the induction furnace and the band saw share. */
 	static ye find(ye[][] patterns, ye[] results, ye[] inv, int from, int toExclusive, boolean consume)
 	{

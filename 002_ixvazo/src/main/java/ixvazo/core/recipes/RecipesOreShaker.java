@@ -24,13 +24,6 @@ public class RecipesOreShaker
 	/** The result for one input item, or null when the input has no recipe. */
 	public ye getShakeringResult(ye input)
 	{
-		for (ye[] recipe : recipes)
-		{
-			if (recipe[0].a(input))
-			{
-				return recipe[1];
-			}
-		}
-		return null;
+		return RecipesMultiMachinePress.find(recipes, input);
 	}
 }

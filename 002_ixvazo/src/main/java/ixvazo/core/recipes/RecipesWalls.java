@@ -26,13 +26,6 @@ public class RecipesWalls
 	/** The result for one input item, or null when the input has no recipe. */
 	public ye getSawingResult(ye input)
 	{
-		for (ye[] recipe : recipes)
-		{
-			if (recipe[0].a(input))
-			{
-				return recipe[1];
-			}
-		}
-		return null;
+		return RecipesMultiMachinePress.find(recipes, input);
 	}
 }
