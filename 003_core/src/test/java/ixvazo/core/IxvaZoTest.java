@@ -18,9 +18,9 @@ public class IxvaZoTest
 	}
 
 	@Test
-	public void checkVersionComparesTheFirstTwoParts()
+	public void checkVersionComparesTheFirstTwoParts() throws Exception
 	{
-		IxvaZo mod = new IxvaZo();
+		IxvaZo mod = (IxvaZo)ExampleHost.loadMods("ixvazo.core.IxvaZo").get(0);
 		assertTrue(mod.checkVersion("1.6.2"));
 		assertTrue(mod.checkVersion("1.6"));
 		assertFalse(mod.checkVersion("1.7"));
