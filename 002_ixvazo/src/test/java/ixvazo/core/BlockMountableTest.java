@@ -49,6 +49,16 @@ public class BlockMountableTest
 		assertTrue(seat.M);
 		assertEquals(null, other.o);
 		assertEquals(0, world.entities.size());
+
+		// and once nobody sits on it
+		world.f(3, 4, 5, RegBlocks.BlockCarpets.cF, 1, 3);
+		assertTrue(BlockMountable.onBlockActivated(world, 3, 4, 5, player, 0.6F));
+		EntityMountableBlock next = (EntityMountableBlock)world.entities.get(0);
+		world.h();
+		assertTrue(!next.M);
+		player.a((nn)null);
+		world.h();
+		assertTrue(next.M);
 	}
 
 	@Test

@@ -187,6 +187,7 @@ public class PiPTest {
 		mc.field_71474_y.field_74320_O = 2;
 		PiPInfo info = tile("aLEX");
 		info.tick();
+		EntityClientPlayerMP me = mc.field_71439_g;
 		info.renderIntoFramebuffer(mc, 0.5F);
 		
 		assertTrue(info.hasPlayer);
@@ -203,7 +204,8 @@ public class PiPTest {
 		assertEquals(0.25F, info.playerInstance.field_70732_aI, 0F);
 		assertEquals(7, info.playerInstance.field_70737_aN);
 		
-		assertSame(mc.field_71439_g, mc.field_71451_h);
+		assertSame(me, mc.field_71439_g);
+		assertSame(me, mc.field_71451_h);
 		assertSame(main, mc.field_71438_f);
 		assertEquals(2, mc.field_71474_y.field_74320_O);
 		assertFalse(mc.field_71474_y.field_74319_N);
@@ -230,7 +232,9 @@ public class PiPTest {
 		self.tick();
 		self.renderIntoFramebuffer(mc, 0.5F);
 		assertTrue(self.hasPlayer);
-		assertSame(mc.field_71439_g, renderer.lastViewEntity);
+		assertSame(me, renderer.lastViewEntity);
+		assertSame(me, mc.field_71439_g);
+		assertSame(me, mc.field_71451_h);
 	}
 	
 	@Test
@@ -308,5 +312,8 @@ public class PiPTest {
 		assertNull(first.renderGlobalProxy.theWorld);
 		ClientCommandHandler.instance.func_71556_a(mc.field_71439_g, "/pip");
 		assertEquals(0, pip.selected);
+		// without a world the frames pass the tiles by
+		mc.loadWorld(null);
+		mc.runFrame(0.5F);
 	}
 }

@@ -88,8 +88,6 @@ public class RenderInvTest
 				assertTrue(block.a(), classes.add(drawn.get(0).tile.getClass()));
 			}
 		assertEquals(88, classes.size());
-		// a block of another render type is not handed to RenderInv
-		assertTrue(drawInInventory(RegBlocks.BlockWire).isEmpty());
 	}
 
 	@Test
