@@ -111,7 +111,10 @@ public class MachinesTest
 		place(1, 0, -2, RegBlocks.BlockRefinery, 0);
 		place(0, 0, -4, RegBlocks.BlockWire, 0);
 		place(0, 1, -4, RegBlocks.BlockRefinery, 0);
-		tick(5);
+		tick(1);
+		// at most maxInput comes in a tick, and working spends one
+		assertEquals(wired.maxInput - 1, wired.power);
+		tick(4);
 		TileEntityGenT500 gen = (TileEntityGenT500)server.r(0, 0, 0);
 		assertEquals(RegItems.emptyfuelcanitem.cv, gen.inventory[4].d);
 		assertEquals(6000 - 5, gen.MachineBurnTime);

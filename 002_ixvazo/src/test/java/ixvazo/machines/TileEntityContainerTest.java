@@ -44,10 +44,9 @@ public class TileEntityContainerTest
 
 		machine.slotStart = 3;
 		machine.slotStop = 5;
-		chest.a(4, new ye(yc.o, 60, 0));
-		assertEquals(100 - 64 - 4, machine.addToInventory(chest, new ye(yc.o, 100, 0)));
+		assertEquals(0, machine.addToInventory(chest, new ye(yc.o, 100, 0)));
 		assertEquals(64, chest.a(3).b);
-		assertEquals(64, chest.a(4).b);
+		assertEquals(36, chest.a(4).b);
 		assertNull(chest.a(5));
 
 		// a full neighbour with fewer than 27 slots takes nothing

@@ -440,7 +440,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
         entity.y = 0.05f;
         entity.z = dz * speed;
         k.d(entity);
-        // The spawned copy takes the whole stack, so the slot is emptied by the caller.
+        // The spawned copy takes the whole stack: the count drops to 0 here, and the caller clears the slot.
         stack.b = 0;
         return true;
         } else
