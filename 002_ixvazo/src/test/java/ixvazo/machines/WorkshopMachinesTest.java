@@ -162,6 +162,12 @@ public class WorkshopMachinesTest
 		assertEquals(440 + 100 + 200 - 240, crusher.getSlotTime1());
 		crusher.MachineMaintenanceTime = 0;
 		assertEquals(440 + 100 + 200, crusher.getSlotTime1());
+
+		// maintenance wears by one for every MAINTENANCE_TICKS ticks the machine runs
+		join();
+		TileEntityCrusher running = machine(RegBlocks.BlockCrusher, -1, 0, 0, true);
+		tick(TileEntityMachine.MAINTENANCE_TICKS + 5);
+		assertEquals(4 * 60 - 1, running.MachineMaintenanceTime);
 	}
 
 	@Test
