@@ -1,6 +1,8 @@
-// Stand-in for the host: the example start. It does what FML and NEI do at start-up and no more:
-// constructs each @Mod class, injects its @Mod.Instance field, calls its @Mod.EventHandler methods
-// (pre-init, init, post-init), loads the NEI plugin, and prints what was registered.
+// Stand-in for the host: the example start. It does what FML and NEI do at start-up: constructs each
+// @Mod class, injects its @Mod.Instance field, calls its @Mod.EventHandler methods (pre-init, init,
+// post-init), loads the NEI plugin, and prints the mods and NEI handlers loaded. Then it plays the player
+// in stand-in worlds (places and breaks blocks, feeds and switches machines, draws the model blocks) and
+// opens a stand-in client for PiP, printing what happens.
 package host;
 
 import java.lang.reflect.Field;
@@ -123,6 +125,7 @@ public class ExampleHost
 		ye blank = new ye(GameRegistry.blocks.get("blockBlank"), 1, 3);
 		System.out.println("  place " + blank.a() + " at 1,1,0: " + blank.a(player, world, 1, 0, 0, 1, 0, 0, 0)
 				+ " (metadata now " + world.h(1, 1, 0) + "), linked to the carpet at 0,1,0");
+		// nothing in the program sets a spacer's parent: the example links it here
 		BlockBlankTileEntity link = (BlockBlankTileEntity)world.r(1, 1, 0);
 		link.parentx = 0;
 		link.parenty = 1;

@@ -62,12 +62,6 @@ public class abw implements acf
 		return block != null && block.c();
 	}
 
-	/** isAirBlock */
-	public boolean c(int x, int y, int z)
-	{
-		return a(x, y, z) == 0;
-	}
-
 	/** Whether a block is there. */
 	public boolean f(int x, int y, int z)
 	{

@@ -89,8 +89,8 @@ public class aqz
 		return id == 0 ? null : new ye(id, 1, a(world.h(x, y, z)));
 	}
 
-	/** Forge isAirBlock: whether the world holds air at that position. */
-	public boolean isAirBlock(abw world, int x, int y, int z) { return world.a(x, y, z) == 0; }
+	/** Forge isAirBlock: a block that wants to count as air overrides this; the default answers false. */
+	public boolean isAirBlock(abw world, int x, int y, int z) { return false; }
 
 	/** onBlockActivated */
 	public boolean a(abw world, int x, int y, int z, uf player, int side, float hx, float hy, float hz) { return false; }

@@ -81,9 +81,6 @@ public class asp
 	public boolean r() { return invalid; }
 	public void w_() { invalid = true; }
 
-	/** getBlockMetadata */
-	public int p() { return k.h(l, m, n); }
-
 	/** receiveClientEvent */
 	public boolean b(int event, int param) { return false; }
 

@@ -58,6 +58,17 @@ public class bfr
 		RenderingRegistry.renderInventoryBlock(this, block, meta, block.d());
 	}
 
+	/**
+	 * renderBlockByRenderType: the host's world render of a block. A render type with a handler in FML's
+	 * rendering registry is drawn by that handler; this stand-in draws no other render type.
+	 */
+	public boolean b(aqz block, int x, int y, int z)
+	{
+		block.a(a, x, y, z);
+		a(block);
+		return RenderingRegistry.renderWorldBlock(this, a, x, y, z, block, block.d());
+	}
+
 	/** getBlockIcon(block, world, x, y, z, side) */
 	public ms a(aqz block, acf world, int x, int y, int z, int side)
 	{

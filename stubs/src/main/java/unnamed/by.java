@@ -23,21 +23,19 @@ public class by extends cl
 		return type.cast(value);
 	}
 
-	/** setByte, setShort, setInteger, setString, setTag, setBoolean */
+	/** setByte, setShort, setInteger, setString, setTag */
 	public void a(String key, byte value) { values.put(key, value); }
 	public void a(String key, short value) { values.put(key, value); }
 	public void a(String key, int value) { values.put(key, value); }
 	public void a(String key, String value) { values.put(key, value); }
 	public void a(String key, cl value) { values.put(key, value); }
-	public void a(String key, boolean value) { a(key, (byte)(value ? 1 : 0)); }
 
-	/** getByte, getShort, getInteger, getString, getCompoundTag, getTagList, getBoolean, hasKey */
+	/** getByte, getShort, getInteger, getString, getCompoundTag, getTagList, hasKey */
 	public byte c(String key) { return get(key, Byte.class, (byte)0); }
 	public short d(String key) { return get(key, Short.class, (short)0); }
 	public int e(String key) { return get(key, Integer.class, 0); }
 	public String i(String key) { return get(key, String.class, ""); }
 	public by l(String key) { return get(key, by.class, new by()); }
 	public cg m(String key) { return get(key, cg.class, new cg()); }
-	public boolean n(String key) { return c(key) != 0; }
 	public boolean b(String key) { return values.containsKey(key); }
 }

@@ -63,14 +63,12 @@ public abstract class nn
 	/** onUpdate */
 	public void l_() {}
 
-	/** getDistanceSq, getDistance */
+	/** getDistanceSq */
 	public double e(double px, double py, double pz)
 	{
 		double dx = u - px, dy = v - py, dz = w - pz;
 		return dx * dx + dy * dy + dz * dz;
 	}
-
-	public double f(double px, double py, double pz) { return Math.sqrt(e(px, py, pz)); }
 
 	/** entityInit, readEntityFromNBT, writeEntityToNBT */
 	protected abstract void a();

@@ -55,9 +55,8 @@ public final class ye
 	/** getItem */
 	public yc b() { return yc.g[d]; }
 
-	/** getItemDamage, setItemDamage */
+	/** getItemDamage */
 	public int k() { return damage; }
-	public void b(int dmg) { damage = dmg < 0 ? 0 : dmg; }
 
 	/** splitStack */
 	public ye a(int amount)

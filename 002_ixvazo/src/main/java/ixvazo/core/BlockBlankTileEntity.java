@@ -22,7 +22,7 @@ public class BlockBlankTileEntity extends asp
 		super.a(par1NBTTagCompound);
 		parentx = par1NBTTagCompound.e("ParentCoordx");
 		parenty = par1NBTTagCompound.e("ParentCoordy");
-		parentz = par1NBTTagCompound.d("ParentCoordz");
+		parentz = par1NBTTagCompound.e("ParentCoordz");
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public class BlockBlankTileEntity extends asp
 		// y is cut to 16 bits before storing, so values outside -32768 to 32767 wrap; 40000 reads
 		// back as -25536.
 		par1NBTTagCompound.a("ParentCoordy", (int)(short)parenty);
-		par1NBTTagCompound.a("ParentCoordz", (short)parentz);
+		par1NBTTagCompound.a("ParentCoordz", parentz);
 	}
 
 	public ey m() {

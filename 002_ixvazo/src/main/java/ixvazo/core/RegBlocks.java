@@ -249,7 +249,7 @@ public class RegBlocks
 		GameRegistry.registerBlock(BlockBlank, BlockMetaBlank.class, "blockBlank");
 		GameRegistry.registerTileEntity(BlockBlankTileEntity.class, "BlockBlankTileEntity");
 
-		BlockWire = new aqz(BlockWireID, akc.f).c(0.5F).c("blockWire").d("ixvazo:blockWire");
+		BlockWire = new aqz(BlockWireID, akc.f) { @Override public int d() { return IxvaZo.BlockWireRenderID; } }.c(0.5F).c("blockWire").d("ixvazo:blockWire");
 		GameRegistry.registerBlock(BlockWire, "blockWire");
 
 		BlockWoods = new aqz(BlockWoodsID, akc.d).c(2F).a(aqz.h).c("blockWoods").d("ixvazo:blockWoods");

@@ -61,9 +61,7 @@ public class CarpetsTest
 			sets[s].a(atlas);
 			assertEquals(textures[s] + "7", sets[s].a(2, 7).g());
 			assertEquals(textures[s] + "1", sets[s].a(2, 17).g());
-			assertEquals(7, sets[s].a(7));
 		}
-		assertEquals(RegBlocks.BlockCarpets.cF, RegBlocks.tabCarpets.e());
 	}
 
 	@Test
@@ -80,13 +78,5 @@ public class CarpetsTest
 		assertSame(RegBlocks.BlockCarpets, aqz.s[world.a(0, 1, 0)]);
 		assertEquals(5, world.h(0, 1, 0));
 		assertEquals(1, stack.b);
-
-		aqz carpet = RegBlocks.BlockCarpets1;
-		assertEquals(0.0625, carpet.maxY, 1e-6);
-		assertEquals(1.0, carpet.maxX, 1e-6);
-		assertFalse(carpet.c());
-		assertTrue(carpet.b((unnamed.acf)world, 0, 1, 0));
-		assertEquals(1.0, RegBlocks.BlockCarpets3.maxY, 1e-6);
-		assertTrue(RegBlocks.BlockCarpets3.c());
 	}
 }

@@ -50,20 +50,20 @@ public class BlockBlankTest
 		BlockBlankTileEntity tile = new BlockBlankTileEntity();
 		tile.parentx = -70000;
 		tile.parenty = 64;
-		tile.parentz = -300;
+		tile.parentz = 40321;
 		tile.l = 5;
 		by tag = new by();
 		tile.b(tag);
 		BlockBlankTileEntity loaded = (BlockBlankTileEntity)asp.c(tag);
 		assertEquals(-70000, loaded.parentx);
 		assertEquals(64, loaded.parenty);
-		assertEquals(-300, loaded.parentz);
+		assertEquals(40321, loaded.parentz);
 		assertEquals(5, loaded.l);
 
 		BlockBlankTileEntity client = new BlockBlankTileEntity();
 		client.onDataPacket(null, (ge)tile.m());
 		assertEquals(-70000, client.parentx);
-		assertEquals(-300, client.parentz);
+		assertEquals(40321, client.parentz);
 	}
 
 	@Test
@@ -88,22 +88,23 @@ public class BlockBlankTest
 	}
 
 	@Test
-	public void breakingTheSpacerRemovesTheParentAndEjectsOneOfItsBlocks()
+	public void breakingTheSpacerRemovesTheParentAndDropsItOnce()
 	{
-		abw world = linked(RegBlocks.BlockCarpets.cF, 6);
+		abw world = linked(RegBlocks.BlockCarpets.cF, 13);
 		world.a(1, 0, 0, true);
 		assertEquals(0, world.a(1, 0, 0));
 		assertEquals(0, world.a(0, 0, 0));
 		assertNull(world.r(1, 0, 0));
-		int ejected = 0;
+		int dropped = 0;
 		for (nn e : world.entities)
-			if (e instanceof ss && ((ss)e).b == 10)
+			if (e instanceof ss)
 			{
-				ejected++;
+				dropped++;
 				assertEquals(RegBlocks.BlockCarpets.cF, ((ss)e).d().d);
+				assertEquals(13, ((ss)e).d().k());
 				assertEquals(1, ((ss)e).d().b);
 			}
-		assertEquals(1, ejected);
+		assertEquals(1, dropped);
 	}
 
 	@Test

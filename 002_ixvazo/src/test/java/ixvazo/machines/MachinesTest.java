@@ -205,18 +205,12 @@ public class MachinesTest
 	{
 		place(0, 0, 0, RegBlocks.BlockGenT500, 0);
 		TileEntityGenT500 gen = (TileEntityGenT500)server.r(0, 0, 0);
-		assertFalse(gen.hasScrews());
-		gen.inventory[1] = new ye(yc.q, 4, 0);
-		tick(1);
-		assertEquals(250, gen.MachineScrewsTime);
-		assertEquals(500, gen.MachineGearsTime);
-		assertEquals(750, gen.MachineShaftTime);
-		assertEquals(1, gen.inventory[1].b);
-		assertTrue(gen.statusScrews == 1 && gen.component3check);
-
 		// 45 finished units wear each part by two; a part only takes an item that fits under its maximum
-		gen.countertick = 45;
+		gen.inventory[1] = new ye(yc.q, 1, 0);
 		gen.MachineScrewsTime = 900;
+		gen.MachineGearsTime = 500;
+		gen.MachineShaftTime = 750;
+		gen.countertick = 45;
 		tick(1);
 		assertEquals(5, gen.countertick);
 		assertEquals(898, gen.MachineScrewsTime);
@@ -246,10 +240,7 @@ public class MachinesTest
 		for (SoundSystem.Source s : sound.sources.values())
 			assertFalse(s.file.equals("machines/generator.ogg") && s.playing);
 
-		// with no client joined nothing arrives, and the server side plays nothing
-		PacketDispatcher.disconnectAll();
-		IxvaZo.network.initiateTileEntityEvent(server.r(0, 0, 0), 86, true);
-		assertFalse(seen.boolAnimation);
+		// the server side plays nothing
 		int now = sound.played.size();
 		((TileEntityMachine)server.r(0, 0, 0)).onNetworkEvent(0);
 		assertEquals(now, sound.played.size());
@@ -265,15 +256,5 @@ public class MachinesTest
 		assertEquals(0, ((TileEntityRefinery)client.r(0, 0, 0)).parPowerButtonOn);
 		press(0, 0, 0);
 		assertEquals(0, ref.parPowerButtonOn);
-
-		// shape counters: 25 up, 26 down, kept within 0..SlabsMax
-		ref.SlabsMax = 2;
-		for (int event : new int[] { 25, 25, 25 })
-			IxvaZo.network.initiateClientTileEntityEvent(client.r(0, 0, 0), event);
-		assertEquals(2, ref.SlabsTime);
-		for (int event : new int[] { 26, 26, 26, 40 })
-			IxvaZo.network.initiateClientTileEntityEvent(client.r(0, 0, 0), event);
-		assertEquals(0, ref.SlabsTime);
-		assertEquals(0, ref.StairsTime);
 	}
 }

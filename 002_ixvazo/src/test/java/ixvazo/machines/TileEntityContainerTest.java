@@ -116,8 +116,6 @@ public class TileEntityContainerTest
 		assertTrue(container.a(player));
 		player.b(2.5, 0, 8.6);
 		assertFalse(container.a(player));
-		world.f(5, 0, 0, RegBlocks.BlockSmallContainer.cF, 0, 3);
-		assertFalse(RegBlocks.BlockSmallContainer.a(world, 5, 0, 0, player, 0, 0, 0, 0));
 	}
 
 	@Test

@@ -11,6 +11,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import ixvazo.core.network.NetworkManager;
 import ixvazo.core.render.RenderInv;
+import ixvazo.core.render.RenderWire;
 import ixvazo.core.sound.SoundManager;
 
 @Mod(modid = IxvaZo.modid, name = "AIxvaZo", version = IxvaZo.VERSION, useMetadata = true)
@@ -29,6 +30,8 @@ public class IxvaZo
     public static GlobalFunctions globalFunctions = new GlobalFunctions();
     /** The render type of the blocks that show a model (0 until the client start-up takes it). */
     public static int BlockLampID;
+    /** The wire's render type, drawn by RenderWire (0 until the client start-up takes it). */
+    public static int BlockWireRenderID;
 
     public IxvaZo()
     {
@@ -48,13 +51,15 @@ public class IxvaZo
     	EntityRegistry.registerModEntity(EntityMountableBlock.class, "EntityMountableBlock", 0, this, 80, 1, false);
     }
 
-    /** Client start-up: RenderInv draws the model blocks in the inventory and in hand. */
+    /** Client start-up: RenderInv draws the model blocks in the inventory and in hand, RenderWire the placed wires. */
     @SideOnly(Side.CLIENT)
     @Mod.EventHandler
     public void clientInit(FMLInitializationEvent event)
     {
     	BlockLampID = RenderingRegistry.getNextAvailableRenderId();
     	RenderingRegistry.registerBlockHandler(BlockLampID, new RenderInv());
+    	BlockWireRenderID = RenderingRegistry.getNextAvailableRenderId();
+    	RenderingRegistry.registerBlockHandler(BlockWireRenderID, new RenderWire());
     }
 
     public static IxvaZo getInstance()

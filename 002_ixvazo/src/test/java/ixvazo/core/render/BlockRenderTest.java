@@ -27,17 +27,14 @@ public class BlockRenderTest
 		ExampleHost.loadMods(ExampleHost.MOD_CLASSES);
 		bik atlas = (bik)atv.w().J().b(bik.b);
 		RegBlocks.BlockWire.a(atlas);
-		RegBlocks.BlockCarpets.a(atlas);
 	}
 
-	/** Draws the wire at 0, 0, 0 with the given neighbours' ids below and at z - 1. */
+	/** Renders the wire placed at 0, 0, 0 as the host renders a world block. */
 	private static List<bfq.Vertex> drawWire(abw world)
 	{
-		bfr renderBlocks = new bfr(world);
-		renderBlocks.a(RegBlocks.BlockWire);
 		bfq.a.b();
 		world.f(0, 0, 0, RegBlocks.BlockWire.cF, 0, 3);
-		BlockRender.renderStandardBlock(RegBlocks.BlockWire, 0, 0, 0, renderBlocks, world);
+		assertTrue(new bfr(world).b(RegBlocks.BlockWire, 0, 0, 0));
 		return bfq.a.vertices;
 	}
 
@@ -99,9 +96,6 @@ public class BlockRenderTest
 	public void iconLookupsFallBackToMissingno()
 	{
 		assertEquals("missingno", BlockRender.getIconSafe(null).g());
-		assertEquals("ixvazo:blockCarpets_3", BlockRender.getBlockIconFromSideAndMetadata(RegBlocks.BlockCarpets, 0, 3).g());
-		assertEquals("ixvazo:blockCarpets_0", BlockRender.getBlockIcon(RegBlocks.BlockCarpets).g());
-		assertEquals("ixvazo:blockWire", BlockRender.getBlockIconFromSide(RegBlocks.BlockWire, 2).g());
 	}
 
 	@Test

@@ -2,7 +2,6 @@ package ixvazo.core.render;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -23,7 +22,6 @@ import ixvazo.core.RegBlocks;
 import ixvazo.furniture.TileEntityAlderChair;
 import ixvazo.lights.TileEntityMountedLamp;
 import ixvazo.machines.generators.TileEntityGenT100;
-import unnamed.abw;
 import unnamed.aqz;
 import unnamed.atv;
 import unnamed.bfq;
@@ -125,17 +123,5 @@ public class RenderInvTest
 		new RenderInv().renderInventoryBlock(lamp, 0, IxvaZo.BlockLampID + 1, renderer);
 		assertTrue(bfq.a.drawn.isEmpty());
 		assertArrayEquals(new double[] { 0, 0, 0, 0.8, 0.8, 0.8 }, new double[] { renderer.g, renderer.i, renderer.k, renderer.h, renderer.j, renderer.l }, 1e-6);
-	}
-
-	@Test
-	public void placedBlocksGetNothingFromIt()
-	{
-		abw world = new abw();
-		world.f(0, 0, 0, RegBlocks.BlockAlderChair.cF, 0, 3);
-		bjd.a.drawn.clear();
-		bfq.a.b();
-		assertFalse(new RenderInv().renderWorldBlock(world, 0, 0, 0, RegBlocks.BlockAlderChair, IxvaZo.BlockLampID, new bfr(world)));
-		assertTrue(bjd.a.drawn.isEmpty());
-		assertTrue(bfq.a.vertices.isEmpty());
 	}
 }

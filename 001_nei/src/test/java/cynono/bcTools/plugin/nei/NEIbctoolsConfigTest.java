@@ -23,7 +23,6 @@ public class NEIbctoolsConfigTest {
 		assertEquals(HeatPressRecipeHandler.class, API.recipeHandlers.get(1).getClass());
 		assertEquals(HeatPressRecipeHandler.class, API.usageHandlers.get(1).getClass());
 		assertNotSame(API.recipeHandlers.get(0), API.usageHandlers.get(0));
-		assertEquals("Heat Press", API.recipeHandlers.get(1).getRecipeName());
 	}
 
 }

@@ -4,6 +4,7 @@ package cpw.mods.fml.client.registry;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.acf;
 import unnamed.aqz;
 import unnamed.bfr;
 
@@ -31,5 +32,12 @@ public class RenderingRegistry
 			return false;
 		handler.renderInventoryBlock(block, metadata, modelID, renderer);
 		return true;
+	}
+
+	/** What the host's world render hands a render type to that it does not draw itself: false when no handler has that id. */
+	public static boolean renderWorldBlock(bfr renderer, acf world, int x, int y, int z, aqz block, int modelId)
+	{
+		ISimpleBlockRenderingHandler handler = blockRenderers.get(modelId);
+		return handler != null && handler.renderWorldBlock(world, x, y, z, block, modelId, renderer);
 	}
 }
