@@ -1,6 +1,7 @@
 package ixvazo.core;
 
 import ixvazo.machines.TileEntityMachine;
+import ixvazo.machines.steelworks.TileEntityLaserCutter;
 
 import unnamed.abw;
 import unnamed.akc;
@@ -47,7 +48,7 @@ public class BlockMachine extends BlockContainerDirection
 	@Override
 	public boolean a(abw world, int x, int y, int z, uf player, int side, float hx, float hy, float hz)
 	{
-		if (!(world.r(x, y, z) instanceof TileEntityMachine))
+		if (!(world.r(x, y, z) instanceof TileEntityMachine || world.r(x, y, z) instanceof TileEntityLaserCutter))
 			return false;
 		if (!world.I)
 			player.openGui(IxvaZo.instance, GUI_ID, world, x, y, z);

@@ -300,9 +300,9 @@ public class TileEntityContainer extends asp implements mo
         } else {
            	stackSizeLimit = inventory.d();
         }
-        // Scans indexes 0 to 26 only (fewer in a smaller target); the first empty slot or first
-        // slot matching d and k() below the limit wins.
-        for (int i = 0; i < Math.min(27, inventory.j_()); i++)
+        // Scans every slot of the target; the first empty slot or first slot matching d and k()
+        // below the limit wins.
+        for (int i = 0; i < inventory.j_(); i++)
         {
             ye targetStack = inventory.a(i);
 

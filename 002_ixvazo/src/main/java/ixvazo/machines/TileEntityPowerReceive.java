@@ -30,7 +30,7 @@ public class TileEntityPowerReceive extends TileEntityMachine
 		if (k.I)
 			return;
 		received = 0;
-		statusPower = power > 0 ? 1 : 0;
+		statusPower = power > 0 && switchedOn() ? 1 : 0;
 		if (isBurning())
 			power--;
 	}

@@ -169,6 +169,14 @@ public class MachinesTest
 		assertEquals(1, ref.makingFuel);
 		assertEquals(1, ((TileEntityRefinery)client.r(0, 1, -2)).makingFuel);
 
+		// switched off while its generator still runs, it stops on the client too
+		press(0, 1, -2);
+		tick(2);
+		assertEquals(0, ((TileEntityRefinery)client.r(0, 1, -2)).makingFuel);
+		for (SoundSystem.Source s : atv.w().sndSystem.sources.values())
+			assertFalse(s.file.equals("machines/refinery.ogg") && s.playing);
+		press(0, 1, -2);
+
 		ref.MachineSlot1Time = 400;
 		ref.MachineSlot2Time = 1200;
 		ref.MachineSlot3Time = 600;

@@ -13,8 +13,10 @@ import host.ExampleHost;
 import ixvazo.core.RegBlocks;
 import ixvazo.core.RegItems;
 import ixvazo.core.containers.generators.ContainerGenT500;
+import ixvazo.machines.carpentry.TileEntityBandSaw;
 import ixvazo.machines.containers.TileEntitySmallContainer;
 import ixvazo.machines.generators.TileEntityGenT500;
+import ixvazo.machines.steelworks.TileEntityLaserCutter;
 import unnamed.abw;
 import unnamed.mo;
 import unnamed.ss;
@@ -49,7 +51,7 @@ public class TileEntityContainerTest
 		assertEquals(36, chest.a(4).b);
 		assertNull(chest.a(5));
 
-		// a full neighbour with fewer than 27 slots takes nothing
+		// a full neighbour takes nothing
 		TileEntityGenT500 small = new TileEntityGenT500();
 		for (int i = 0; i < small.j_(); i++)
 			small.a(i, new ye(yc.o, 64, 0));
@@ -66,21 +68,26 @@ public class TileEntityContainerTest
 		world.f(0, 1, 0, RegBlocks.BlockSmallContainer.cF, 0, 3);
 		TileEntityContainer machine = (TileEntityContainer)world.r(0, 0, 0);
 		TileEntitySmallContainer half = (TileEntitySmallContainer)world.r(1, 0, 0);
+		TileEntitySmallContainer other = (TileEntitySmallContainer)world.r(2, 0, 0);
 		TileEntitySmallContainer above = (TileEntitySmallContainer)world.r(0, 1, 0);
 		for (int i = 0; i < 26; i++)
 			half.a(i, new ye(yc.o, 64, 0));
 		assertEquals(54, machine.findSmallContainer(world, 0, 0, 0).get(0).j_());
 
-		// the large chest (its first 27 slots) takes what fits, the chest above the rest
+		// the large chest takes what fits in both halves before the chest above
 		ss entity = new ss(world, 0, 1, 0, new ye(yc.q, 100, 0));
 		world.d(entity);
 		machine.addToSmallContainer(entity);
 		assertEquals(64, half.a(26).b);
-		assertEquals(36, above.a(0).b);
+		assertEquals(36, other.a(0).b);
+		assertNull(above.a(0));
 		assertTrue(entity.M);
 
 		for (int i = 0; i < 27; i++)
+		{
+			other.a(i, new ye(yc.o, 64, 0));
 			above.a(i, new ye(yc.o, 64, 0));
+		}
 		ss left = new ss(world, 0, 1, 0, new ye(yc.q, 5, 0));
 		machine.addToSmallContainer(left);
 		assertEquals(5, left.d().b);
@@ -116,6 +123,24 @@ public class TileEntityContainerTest
 		assertTrue(container.a(player));
 		player.b(2.5, 0, 8.6);
 		assertFalse(container.a(player));
+	}
+
+	@Test
+	public void usingTheBandSawOrTheLaserCutterOpensAContainerOverItsSlots()
+	{
+		abw world = new abw();
+		uf player = new uf(world, "Player");
+		world.f(0, 0, 0, RegBlocks.BlockBandSaw.cF, 0, 3);
+		assertTrue(RegBlocks.BlockBandSaw.a(world, 0, 0, 0, player, 0, 0, 0, 0));
+		TileEntityBandSaw saw = (TileEntityBandSaw)world.r(0, 0, 0);
+		player.bn.a[0] = new ye(17, 1, 0);
+		player.bp.b(player, saw.j_() + 27);
+		assertEquals(17, saw.a(0).d);
+
+		world.f(2, 0, 0, RegBlocks.BlockLaserCutter.cF, 0, 3);
+		assertTrue(RegBlocks.BlockLaserCutter.a(world, 2, 0, 0, player, 0, 0, 0, 0));
+		((TileEntityLaserCutter)world.r(2, 0, 0)).a(10, new ye(1, 1, 0));
+		assertEquals(1, player.bp.a(10).d().d);
 	}
 
 	@Test

@@ -140,6 +140,12 @@ public class WorkshopMachinesTest
 		assertStack(13, 1, 0, dropped().get(1));
 		assertEquals(1, crusher.inventory[3].b);
 		assertNull(crusher.inventory[6]);
+
+		// a crush whose time fell below its count (a part refilled) finishes on the next tick
+		crusher.MachineSlot1Time = crusher.getSlotTime1() + 50;
+		tick(1);
+		assertEquals(0, crusher.MachineSlot1Time);
+		assertNull(crusher.inventory[3]);
 	}
 
 	@Test
@@ -323,11 +329,11 @@ public class WorkshopMachinesTest
 		assertEquals(2, saw.SlabsTime);
 		assertEquals(1, saw.FencesTime);
 		assertEquals(0, saw.CornerTime);
-		saw.a(0, new ye(5, 3, 0));
+		saw.a(0, new ye(5, 3, 1));
 		saw.a(1, new ye(17, 1, 0));
 		tickUntilDropped(4, 1500);
-		assertStack(126, 2, 0, dropped().get(0));
-		assertStack(126, 2, 0, dropped().get(1));
+		assertStack(126, 2, 1, dropped().get(0));
+		assertStack(126, 2, 1, dropped().get(1));
 		assertStack(85, 1, 0, dropped().get(2));
 		assertStack(5, 4, 0, dropped().get(3));
 		assertEquals(0, saw.SlabsTime);

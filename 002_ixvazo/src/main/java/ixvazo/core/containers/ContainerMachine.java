@@ -1,7 +1,6 @@
 package ixvazo.core.containers;
 
-import ixvazo.machines.TileEntityContainer;
-
+import unnamed.mo;
 import unnamed.ud;
 import unnamed.uf;
 import unnamed.uy;
@@ -14,9 +13,9 @@ import unnamed.ye;
  */
 public class ContainerMachine extends uy
 {
-	protected final TileEntityContainer tile;
+	protected final mo tile;
 
-	public ContainerMachine(ud inventoryPlayer, TileEntityContainer tile)
+	public ContainerMachine(ud inventoryPlayer, mo tile)
 	{
 		this.tile = tile;
 		for (int i = 0; i < tile.j_(); i++)

@@ -19,6 +19,9 @@ public class RecipesBandsaw
 		{ new ye(17, 1, 2), new ye(5, 4, 2) }, // birch log to four planks
 		{ new ye(17, 1, 3), new ye(5, 4, 3) }, // jungle log to four planks
 		{ new ye(5, 1, 0), new ye(280, 4, 0) }, // planks to four sticks
+		{ new ye(5, 1, 1), new ye(280, 4, 0) }, // spruce planks to four sticks
+		{ new ye(5, 1, 2), new ye(280, 4, 0) }, // birch planks to four sticks
+		{ new ye(5, 1, 3), new ye(280, 4, 0) }, // jungle planks to four sticks
 		{ new ye(RegBlocks.BlockTreeWood1ID, 1, 0), new ye(RegBlocks.BlockWoodsID, 4, 0) }, // the program's log to four of its planks
 		{ new ye(RegBlocks.BlockWoodsID, 1, 0), new ye(280, 4, 0) }, // the program's planks to four sticks
 		{ new ye(RegBlocks.BlockWoods1ID, 1, 0), new ye(280, 4, 0) }, // the program's planks to four sticks

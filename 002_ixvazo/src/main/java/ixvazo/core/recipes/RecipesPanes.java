@@ -15,6 +15,9 @@ public class RecipesPanes
 	/** Pairs of input and result: new ye(id, count, damage). */
 	private final ye[][] recipes = {
 		{ new ye(5, 1, 0), new ye(96, 1, 0) }, // planks to a trapdoor
+		{ new ye(5, 1, 1), new ye(96, 1, 0) }, // spruce planks to a trapdoor (the host has only the one)
+		{ new ye(5, 1, 2), new ye(96, 1, 0) }, // birch planks to a trapdoor (the host has only the one)
+		{ new ye(5, 1, 3), new ye(96, 1, 0) }, // jungle planks to a trapdoor (the host has only the one)
 		{ new ye(RegBlocks.BlockWoodsID, 1, 0), new ye(96, 1, 0) }, // the program's planks to a trapdoor
 	};
 

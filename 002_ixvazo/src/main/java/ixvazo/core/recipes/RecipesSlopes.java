@@ -15,6 +15,9 @@ public class RecipesSlopes
 	/** Pairs of input and result: new ye(id, count, damage). */
 	private final ye[][] recipes = {
 		{ new ye(5, 1, 0), new ye(53, 1, 2) }, // planks to oak stairs laid as a slope
+		{ new ye(5, 1, 1), new ye(134, 1, 2) }, // spruce planks to spruce stairs laid as a slope
+		{ new ye(5, 1, 2), new ye(135, 1, 2) }, // birch planks to birch stairs laid as a slope
+		{ new ye(5, 1, 3), new ye(136, 1, 2) }, // jungle planks to jungle stairs laid as a slope
 		{ new ye(RegBlocks.BlockWoodsID, 1, 0), new ye(53, 1, 2) }, // the program's planks to oak stairs laid as a slope
 	};
 

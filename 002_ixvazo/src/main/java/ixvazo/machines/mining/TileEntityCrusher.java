@@ -801,11 +801,11 @@ public class TileEntityCrusher  extends TileEntityPowerReceive  implements mo, I
 	            }
 	        }
 	        // The counter advances only while the slot can work and isBurning holds. The crush
-	        // fires on exact equality with getSlotTime1, checked after the increment.
+	        // fires once it reaches or passes getSlotTime1, checked after the increment.
 	        if(this.canWorkSlot1()==true && this.isBurning()==true) // Inventory#3 =Input 1
 	        {
 	            this.MachineSlot1Time+=1;
-	            if(this.MachineSlot1Time == this.getSlotTime1())
+	            if(this.MachineSlot1Time >= this.getSlotTime1())
 	            {
 	                this.MachineSlot1Time = 0;
 	                this.WorkSlot1();
@@ -833,7 +833,7 @@ public class TileEntityCrusher  extends TileEntityPowerReceive  implements mo, I
 	        if(this.canWorkSlot2()==true && this.isBurning()==true)
 	        {
 	            this.MachineSlot2Time+=1;
-	            if(this.MachineSlot2Time == this.getSlotTime2())
+	            if(this.MachineSlot2Time >= this.getSlotTime2())
 	            {
 	                this.MachineSlot2Time = 0;
 	                this.WorkSlot2();
@@ -857,7 +857,7 @@ public class TileEntityCrusher  extends TileEntityPowerReceive  implements mo, I
 	        if(this.canWorkSlot3()==true && this.isBurning()==true)
 	        {
 	            this.MachineSlot3Time+=1;
-	            if(this.MachineSlot3Time == this.getSlotTime3())
+	            if(this.MachineSlot3Time >= this.getSlotTime3())
 	            {
 	                this.MachineSlot3Time = 0;
 	                this.WorkSlot3();
@@ -881,7 +881,7 @@ public class TileEntityCrusher  extends TileEntityPowerReceive  implements mo, I
 	        if(this.canWorkSlot4()==true && this.isBurning()==true)
 	        {
 	            this.MachineSlot4Time+=1;
-	            if(this.MachineSlot4Time == this.getSlotTime4())
+	            if(this.MachineSlot4Time >= this.getSlotTime4())
 	            {
 	                this.MachineSlot4Time = 0;
 	                this.WorkSlot4();
