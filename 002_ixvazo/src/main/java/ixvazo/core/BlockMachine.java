@@ -48,7 +48,8 @@ public class BlockMachine extends BlockContainerDirection
 	@Override
 	public boolean a(abw world, int x, int y, int z, uf player, int side, float hx, float hy, float hz)
 	{
-		if (!(world.r(x, y, z) instanceof TileEntityMachine || world.r(x, y, z) instanceof TileEntityLaserCutter))
+		asp te = world.r(x, y, z);
+		if (!(te instanceof TileEntityMachine || te instanceof TileEntityLaserCutter))
 			return false;
 		if (!world.I)
 			player.openGui(IxvaZo.instance, GUI_ID, world, x, y, z);

@@ -22,9 +22,11 @@ public class GuiHandler implements IGuiHandler
 	public Object getServerGuiElement(int id, uf player, abw world, int x, int y, int z)
 	{
 		asp te = world.r(x, y, z);
-		if (id == BlockMachine.GUI_ID && (te instanceof TileEntityBandSaw || te instanceof TileEntityLaserCutter))
+		if (id != BlockMachine.GUI_ID)
+			return null;
+		if (te instanceof TileEntityBandSaw || te instanceof TileEntityLaserCutter)
 			return new ContainerMachine(player.bn, (mo)te);
-		return id == BlockMachine.GUI_ID && te instanceof TileEntityMachine ? ((TileEntityMachine)te).getGuiContainer(player.bn) : null;
+		return te instanceof TileEntityMachine ? ((TileEntityMachine)te).getGuiContainer(player.bn) : null;
 	}
 
 	/** The GUI screens are not in this tree. */
