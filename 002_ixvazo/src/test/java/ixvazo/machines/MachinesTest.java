@@ -141,13 +141,24 @@ public class MachinesTest
 		place(10, 0, 0, RegBlocks.BlockDieselGenerator, 0);
 		place(10, 0, 1, RegBlocks.BlockWire, 0);
 		place(11, 0, 0, RegBlocks.BlockWire, 0);
+		// facing 4 takes its cable from below and burns above; facing 5 the other way round
+		place(20, 0, 0, RegBlocks.BlockGenT100, 4);
+		place(20, -1, 0, RegBlocks.BlockWire, 0);
+		place(20, 1, 0, RegBlocks.BlockWire, 0);
+		place(30, 0, 0, RegBlocks.BlockGenT500, 5);
+		place(30, 1, 0, RegBlocks.BlockWire, 0);
+		place(30, -1, 0, RegBlocks.BlockWire, 0);
 		tick(2);
 		assertEquals(0, server.a(1, 0, 0));
 		assertEquals(0, server.a(10, 0, 1));
+		assertEquals(0, server.a(20, 1, 0));
+		assertEquals(0, server.a(30, -1, 0));
 		assertEquals(RegBlocks.BlockWire.cF, server.a(0, 0, -1));
 		assertEquals(RegBlocks.BlockWire.cF, server.a(11, 0, 0));
+		assertEquals(RegBlocks.BlockWire.cF, server.a(20, -1, 0));
+		assertEquals(RegBlocks.BlockWire.cF, server.a(30, 1, 0));
 		List<ye> drops = dropped();
-		assertEquals(2, drops.size());
+		assertEquals(4, drops.size());
 		for (ye drop : drops)
 			assertEquals(RegItems.CopperWireItem.cv, drop.d);
 	}
@@ -190,13 +201,26 @@ public class MachinesTest
 		assertNull(ref.inventory[3]);
 		assertNull(ref.inventory[4]);
 		assertNull(ref.inventory[5]);
+		// an output slot holding something else keeps it, and the filled item still comes out
+		ref.inventory[3] = new ye(1, 1, 0);
+		ref.MachineSlot1Time = 400;
+		ref.inventory[0] = new ye(RegItems.EmptyOilBottelItem);
+		tick(1);
+		assertEquals(1, ref.inventory[3].d);
 		int[] filled = new int[32000];
 		for (ye drop : dropped())
 			filled[drop.d] += drop.b;
-		assertEquals(1, filled[RegItems.OilBottleItem.cv]);
+		assertEquals(2, filled[RegItems.OilBottleItem.cv]);
 		assertEquals(2, filled[RegItems.fuelcanitem.cv]);
 		assertEquals(1, filled[RegItems.dieselfuelcanitem.cv]);
 		assertTrue(ref.MachineSlot2Time < 1200 - 1000 + 5 && ref.MachineSlot3Time < 600 - 500 + 5);
+
+		// a full diesel tank takes no more, and the sulphur stays
+		ref.MachineSlot3Time = ref.MachineSlot3TimeMax;
+		int sulphur = ref.MachineSlot4Time;
+		tick(60);
+		assertEquals(ref.MachineSlot3TimeMax, ref.MachineSlot3Time);
+		assertEquals(sulphur, ref.MachineSlot4Time);
 
 		by tag = new by();
 		ref.b(tag);

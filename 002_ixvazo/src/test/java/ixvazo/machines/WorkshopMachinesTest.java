@@ -28,6 +28,7 @@ import unnamed.abw;
 import unnamed.aqz;
 import unnamed.asp;
 import unnamed.atv;
+import unnamed.by;
 import unnamed.nn;
 import unnamed.ss;
 import unnamed.uf;
@@ -232,6 +233,70 @@ public class WorkshopMachinesTest
 		assertEquals(4, dropped().size());
 		assertEquals(0, shaker.tickAnimateWater);
 		assertEquals(1000 - 2, shaker.MachineWaterTime);
+	}
+
+	@Test
+	public void oreShakerReloadedMidShakeFinishesItsCycle()
+	{
+		TileEntityOreShakerZSG100 shaker = fedShaker(true);
+		int n = 0;
+		while (shaker.MachineSlot1Time < 150 && n++ < 2000)
+			tick(1);
+		by tag = new by();
+		shaker.b(tag);
+		server.s(0, 0, 0);
+		server.a(0, 0, 0, asp.c(tag));
+		tickUntilDropped(4, 2500);
+		assertEquals(4, dropped().size());
+	}
+
+	@Test
+	public void aCycleWhoseTimeFellBelowItsCountFinishesOnTheNextTick()
+	{
+		// a part refilled or serviced mid-cycle lowers the slot time below the count already made
+		TileEntityOreShakerZSG100 shaker = fedShaker(true);
+		int n = 0;
+		while (!shaker.isReadyGate && n++ < 2000)
+			tick(1);
+		shaker.MachineSlot1Time = shaker.MachineSlot2Time = shaker.MachineSlot3Time = shaker.MachineSlot4Time = shaker.getSlotTime1() + 50;
+		tick(1);
+		assertEquals(4, dropped().size());
+
+		join();
+		TileEntityInductionFurnace furnace = machine(RegBlocks.BlockInductionFurnace, -1, 0, 0, true);
+		for (int slot = 0; slot < 9; slot++)
+			furnace.a(slot, new ye(yc.q, 1, 0));
+		furnace.a(10, new ye(15, 1, 0));
+		tick(5);
+		furnace.MachineSlot1Time = furnace.getSlotTime1() + 50;
+		furnace.MachineSlot2Time = furnace.getSlotTime2() + 50;
+		tick(1);
+		assertStack(42, 1, 0, furnace.inventory[9]);
+		assertStack(265, 1, 0, dropped().get(0));
+
+		join();
+		TileEntityMachinePressTop pressTop = machine(RegBlocks.BlockMachinePressTop, -1, 0, 0, true);
+		for (int slot : new int[] { 0, 2, 4, 10 })
+			pressTop.a(slot, new ye(yc.q, 1, 0));
+		tick(5);
+		pressTop.MachineSlot1Time = pressTop.getSlotTime1() + 50;
+		pressTop.MachineSlot2Time = pressTop.getSlotTime2() + 50;
+		tick(1);
+		assertStack(325, 1, 0, pressTop.inventory[9]);
+		assertStack(101, 2, 0, dropped().get(0));
+
+		join();
+		TileEntityBandSaw saw = machine(RegBlocks.BlockBandSaw, 0, 0, 1, true);
+		for (int slot = 85; slot < 94; slot++)
+			if (slot != 89)
+				saw.a(slot, new ye(5, 1, 0));
+		saw.a(96, new ye(17, 1, 0));
+		tick(5);
+		saw.MachineSlot1Time = saw.getSlotTime1() + 50;
+		saw.MachineSlot2Time = saw.getSlotTime2() + 50;
+		tick(1);
+		assertStack(54, 1, 0, saw.inventory[95]);
+		assertStack(5, 4, 0, dropped().get(0));
 	}
 
 	@Test

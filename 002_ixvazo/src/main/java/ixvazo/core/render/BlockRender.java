@@ -152,7 +152,7 @@ public class BlockRender {
       int slope = renderBlocks.a.h(x, y, z);
       tessellator.c(renderBlocks.j < 1.0D ? brightness : block.e(world, x, y + 1, z));
       tessellator.a(top_red, top_green, top_blue);
-      ms icon = renderBlocks.a(block, world, x, y, z, 0);
+      ms icon = renderBlocks.a(block, world, x, y, z, 1);
       renderFaceYPos(renderBlocks, slope, x, y, z, icon);
       rendered = true;
     }
@@ -162,7 +162,7 @@ public class BlockRender {
       int slope = renderBlocks.a.h(x, y, z);
       tessellator.c(renderBlocks.k > 0.0D ? brightness : block.e(world, x, y, z - 1));
       tessellator.a(z_axis_red, z_axis_green, z_axis_blue);
-      ms icon = renderBlocks.a(block, world, x, y, z, 0);
+      ms icon = renderBlocks.a(block, world, x, y, z, 2);
       renderFaceZNeg(renderBlocks, slope, x, y, z, icon);
 
       // Here the grass overlay is gated by bfr.b, while the ambient-occlusion path uses
@@ -181,7 +181,7 @@ public class BlockRender {
       int slope = renderBlocks.a.h(x, y, z);
       tessellator.c(renderBlocks.l < 1.0D ? brightness : block.e(world, x, y, z + 1));
       tessellator.a(z_axis_red, z_axis_green, z_axis_blue);
-      ms icon = renderBlocks.a(block, world, x, y, z, 0);
+      ms icon = renderBlocks.a(block, world, x, y, z, 3);
       renderFaceZPos(renderBlocks, slope, x, y, z, icon);
 
       if (bfr.b && icon.g().equals("grass_side") && !hasOverrideBlockTexture())
@@ -197,7 +197,7 @@ public class BlockRender {
       int slope = renderBlocks.a.h(x, y, z);
       tessellator.c(renderBlocks.g > 0.0D ? brightness : block.e(world, x - 1, y, z));
       tessellator.a(x_axis_red, x_axis_green, x_axis_blue);
-      ms icon = renderBlocks.a(block, world, x, y, z, 0);
+      ms icon = renderBlocks.a(block, world, x, y, z, 4);
       renderFaceXNeg(renderBlocks, slope, x, y, z, icon);
 
       if (bfr.b && icon.g().equals("grass_side") && !hasOverrideBlockTexture())
@@ -213,7 +213,7 @@ public class BlockRender {
       int slope = renderBlocks.a.h(x, y, z);
       tessellator.c(renderBlocks.h < 1.0D ? brightness : block.e(world, x + 1, y, z));
       tessellator.a(x_axis_red, x_axis_green, x_axis_blue);
-      ms icon = renderBlocks.a(block, world, x, y, z, 0);
+      ms icon = renderBlocks.a(block, world, x, y, z, 5);
       renderFaceXPos(renderBlocks, slope, x, y, z, icon);
 
       if (bfr.b && icon.g().equals("grass_side") && !hasOverrideBlockTexture())

@@ -1342,9 +1342,9 @@ return getItemBladesTime(inventory[6]);
 				{
 					MachineSlot1Time++;
 
-					// The cycle completes only when the counter equals the slot time exactly. That
+					// The cycle completes once the counter reaches or passes the slot time. That
 					// target is recomputed every tick from wear and maintenance.
-					if (MachineSlot1Time == getSlotTime1())
+					if (MachineSlot1Time >= getSlotTime1())
 					{
 						MachineSlot1Time = 0;
 						WorkSlot1();
@@ -1368,7 +1368,7 @@ return getItemBladesTime(inventory[6]);
 				{
 
 					MachineSlot2Time++;
-					if (MachineSlot2Time == getSlotTime2())
+					if (MachineSlot2Time >= getSlotTime2())
 					{
 						MachineSlot2Time = 0;
 						WorkSlot2();

@@ -383,10 +383,10 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
         
         if(!k.I)//serverside
         {
-        	// Event 86 fires while powered on with fuel and not animating. Event 87 fires while
-        	// animating once the button is off or fuel drops below 10. Burn values 1 to 9 meet the
-        	// first test when animation is off and the second when it is on.
-        	if((parPowerButtonOn > 0 && MachineBurnTime > 0 && boolAnimation == false))
+        	// Event 86 fires while powered on with at least 10 fuel and not animating. Event 87
+        	// fires while animating once the button is off or fuel drops below 10, so burn values
+        	// 1 to 9 stop the animation and do not start it again.
+        	if((parPowerButtonOn > 0 && MachineBurnTime >= 10 && boolAnimation == false))
 			{
 
 				if(GlobalFunctions.isSimulating())
@@ -677,8 +677,8 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 
 	
 	/**
-	 * Back target: for metadata 0-3 this is the neighbour opposite the accepting side. For
-	 * example, metadata 0 accepts z-1 and burns z+1.
+	 * Back target: the neighbour opposite the accepting side. For example, metadata 0 accepts z-1
+	 * and burns z+1, and metadata 4 accepts y-1 and burns y+1.
 	 */
 	public boolean burnCableConnectBack(int i, int j, int k)
     {
@@ -745,7 +745,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 		case 4:
 			
 			targetX1 = l;
-			targetY1 = m-1;
+			targetY1 = m+1;
 			targetZ1 = n;
 	
 			if (i == targetX1 && j == targetY1 && k == targetZ1)
@@ -759,7 +759,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 		case 5:
 			
 			targetX1 = l;
-			targetY1 = m+1;
+			targetY1 = m-1;
 			targetZ1 = n;
 			if (i == targetX1 && j == targetY1 && k == targetZ1)
 			{

@@ -280,25 +280,23 @@ public String b() {
 			targetZ = n;
         return (X == targetX) && (Y == targetY) && (Z == targetZ);
 		  case 4:
-			// Cases 4 and 5 write the targetX1 set, the same fields burnCableConnect reads. For
-			// these metadata values, the cable face and the burn face are the same block.
-			targetX1 = l;
-			targetY1 = m - 1;
-			targetZ1 = n;
-        return (X == targetX1) && (Y == targetY1) && (Z == targetZ1);
+			targetX = l;
+			targetY = m - 1;
+			targetZ = n;
+        return (X == targetX) && (Y == targetY) && (Z == targetZ);
 		  case 5:
-			targetX1 = l;
-			targetY1 = m + 1;
-			targetZ1 = n;
-        return (X == targetX1) && (Y == targetY1) && (Z == targetZ1);
+			targetX = l;
+			targetY = m + 1;
+			targetZ = n;
+        return (X == targetX) && (Y == targetY) && (Z == targetZ);
         default:
         return false;
     }
     }
 	// BURN TILE CABLE CONNECTION
 	public boolean burnCableConnect(int T, int U, int V) {
-		// For 0 to 3 the burn target is the neighbour opposite the connection face. For example,
-		// metadata 0 connects at n - 1 and burns at n + 1.
+		// The burn target is the neighbour opposite the connection face. For example, metadata 0
+		// connects at n - 1 and burns at n + 1, and metadata 4 connects below and burns above.
 		int metadata = k.h(l, m, n);
     switch (metadata) {
       case 0:
@@ -323,12 +321,12 @@ public String b() {
         return (T == targetX1) && (U == targetY1) && (V == targetZ1);
 		  case 4:
 			targetX1 = l;
-			targetY1 = m - 1;
+			targetY1 = m + 1;
 			targetZ1 = n;
         return (T == targetX1) && (U == targetY1) && (V == targetZ1);
 		  case 5:
 			targetX1 = l;
-			targetY1 = m + 1;
+			targetY1 = m - 1;
 			targetZ1 = n;
         return (T == targetX1) && (U == targetY1) && (V == targetZ1);
         default:

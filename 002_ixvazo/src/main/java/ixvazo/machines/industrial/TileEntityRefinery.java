@@ -219,7 +219,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
         // Conversion and the oil draw run only while statusPower is 1 and parPowerButtonOn is
         // positive.
         if(statusPower == 1 && parPowerButtonOn > 0) {
-        	if(MachineSlot1Time > 0 && MachineSlot2Time < 5001) {
+        	if(MachineSlot1Time > 0 && MachineSlot2Time < MachineSlot2TimeMax) {
                 this.tickFuel++;
                 countertick++;
                 // tickFuel counts up to 21 and then resets, so every 21 powered ticks move one
@@ -245,9 +245,9 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
             	if (IxvaZo.globalFunctions.isSimulating()) this.onNetworkEvent(0);
         		if (!this.k.I) {IxvaZo.network.initiateTileEntityEvent(this, 0, true);}
             }
-        	// This step needs both slot 2 and slot 4 above zero. Every 51 ticks it takes one unit
-        	// from each and adds one unit to slot 3.
-        	if(MachineSlot2Time > 0 && MachineSlot4Time > 0) {
+        	// This step needs both slot 2 and slot 4 above zero and room in slot 3. Every 51 ticks
+        	// it takes one unit from each and adds one unit to slot 3.
+        	if(MachineSlot2Time > 0 && MachineSlot4Time > 0 && MachineSlot3Time < MachineSlot3TimeMax) {
                 this.tickDiesel++;
                 countertick++;
                 if(this.tickDiesel > 50) {
@@ -331,11 +331,14 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
             if(this.inventory[0] != null && MachineSlot1Time > 175 && this.inventory[0].d == RegItems.EmptyOilBottelItem.cv) {
             	MachineSlot1Time -= 175;
                 ye itemstack = new ye(RegItems.OilBottleItem);
-                // When slot 3 is empty, a new filled stack is placed there before being dispensed.
+                // When slot 3 is empty, a new filled stack is placed there before being dispensed;
+                // otherwise slot 3 keeps what it holds and the filled stack is dispensed directly.
                 if (this.inventory[3] == null) {
                     this.inventory[3] = itemstack.m();
+                    this.dispenseItem(this.inventory[3]);
+                } else {
+                    this.dispenseItem(itemstack);
                 }
-                this.dispenseItem(this.inventory[3]);
             	flag2 = true;
                 if (this.inventory[3].b == 0) {
                     this.inventory[3] = null;
@@ -357,8 +360,10 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
                 ye itemstack = new ye(RegItems.fuelcanitem);
                 if (this.inventory[4] == null) {
                     this.inventory[4] = itemstack.m();
+                    this.dispenseItem(this.inventory[4]);
+                } else {
+                    this.dispenseItem(itemstack);
                 }
-                this.dispenseItem(this.inventory[4]);
             	flag2 = true;
                 if (this.inventory[4].b == 0) {
                     this.inventory[4] = null;
@@ -381,8 +386,10 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
                 ye itemstack = new ye(RegItems.dieselfuelcanitem);
                 if (this.inventory[5] == null) {
                     this.inventory[5] = itemstack.m();
+                    this.dispenseItem(this.inventory[5]);
+                } else {
+                    this.dispenseItem(itemstack);
                 }
-                this.dispenseItem(this.inventory[5]);
             	flag2 = true;
                 if (this.inventory[5].b == 0) {
                     this.inventory[5] = null;

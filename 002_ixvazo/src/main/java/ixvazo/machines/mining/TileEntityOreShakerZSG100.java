@@ -148,7 +148,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
 
     /**
      * Only the four slot timers are read back. Phase flags and animation counters start from
-     * constructor values after a reload.
+     * constructor values after a reload; checkisReadySlots marks timers past 50 ready again.
      */
     public void a(by nbttagcompound)
     {
@@ -1001,13 +1001,14 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
     }
 
     /**
-     * Keeps the four slot timers in lockstep. Reaching exactly 50 marks a slot ready. A timer at 0
-     * zeroes the other three. The checks run in order, so when slot 1 is at 0, timers 2–4 are
-     * zeroed before their own checks and all four ready flags drop together.
+     * Keeps the four slot timers in lockstep. A timer at 50 or more marks a slot ready, so a cycle
+     * reloaded past 50 fills again and goes on from its timers. A timer at 0 zeroes the other
+     * three. The checks run in order, so when slot 1 is at 0, timers 2–4 are zeroed before their
+     * own checks and all four ready flags drop together.
      */
     public void checkisReadySlots()
     {
-        if(MachineSlot1Time == 50)
+        if(MachineSlot1Time >= 50)
         {
             isReadySlot1 = true;
         }
@@ -1022,7 +1023,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
             MachineSlot4Time = 0;
         }
 
-        if(MachineSlot2Time == 50)
+        if(MachineSlot2Time >= 50)
         {
             isReadySlot2 = true;
         }
@@ -1035,7 +1036,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
             MachineSlot4Time = 0;
         }
 
-        if(MachineSlot3Time == 50)
+        if(MachineSlot3Time >= 50)
         {
             isReadySlot3 = true;
         }
@@ -1048,7 +1049,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
             MachineSlot4Time = 0;
         }
 
-        if(MachineSlot4Time == 50)
+        if(MachineSlot4Time >= 50)
         {
             isReadySlot4 = true;
         }
@@ -1119,10 +1120,10 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
                     MachineSlot1Time++;
                 }
 
-                // The slot only completes when the timer equals getSlotTime1() exactly. Worked
+                // The slot completes once the timer reaches or passes getSlotTime1(). Worked
                 // cycle at slot time 300: 50 ticks to ready, 50 ticks filling, 240 ticks shaking,
                 // 50 ticks draining at 290, then 10 gate ticks.
-                if(MachineSlot1Time == getSlotTime1())
+                if(MachineSlot1Time >= getSlotTime1())
                 {
                     MachineSlot1Time = 0;
                     WorkSlot1();
@@ -1167,7 +1168,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
                     MachineSlot2Time++;
                 }
 
-                if(MachineSlot2Time == getSlotTime2())
+                if(MachineSlot2Time >= getSlotTime2())
                 {
                     MachineSlot2Time = 0;
                     WorkSlot2();
@@ -1206,7 +1207,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
                     MachineSlot3Time++;
                 }
 
-                if(MachineSlot3Time == getSlotTime3())
+                if(MachineSlot3Time >= getSlotTime3())
                 {
                     MachineSlot3Time = 0;
                     WorkSlot3();
@@ -1245,7 +1246,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
                     MachineSlot4Time++;
                 }
 
-                if(MachineSlot4Time == getSlotTime4())
+                if(MachineSlot4Time >= getSlotTime4())
                 {
                     MachineSlot4Time = 0;
                     WorkSlot4();

@@ -358,9 +358,9 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
             if (canWorkSlot1() && isBurning())
             {
                 MachineSlot1Time++;
-                // Progress is compared for exact equality, and the timer resets before WorkSlot1
-                // runs.
-                if (MachineSlot1Time == getSlotTime1())
+                // The cycle completes once progress reaches or passes the slot time, and the timer
+                // resets before WorkSlot1 runs.
+                if (MachineSlot1Time >= getSlotTime1())
                 {
                 	MachineSlot1Time = 0;
                     WorkSlot1();
@@ -385,7 +385,7 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
             if (canWorkSlot2() && isBurning())
             {
                 MachineSlot2Time++;
-                if (MachineSlot2Time == getSlotTime2())
+                if (MachineSlot2Time >= getSlotTime2())
                 {
                 	MachineSlot2Time = 0;
                 	WorkSlot2();

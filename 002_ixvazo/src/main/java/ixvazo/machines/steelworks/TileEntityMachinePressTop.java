@@ -722,9 +722,9 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
             {
                 MachineSlot1Time++;
                 // The target is recomputed every tick from current wear, oil and maintenance. It
-                // can move while an item is in progress, and completion needs the counter to equal
-                // it exactly.
-                if (MachineSlot1Time == getSlotTime1()) // If the processing time for slot 1 is reached
+                // can move while an item is in progress, and completion needs the counter to reach
+                // or pass it.
+                if (MachineSlot1Time >= getSlotTime1()) // If the processing time for slot 1 is reached
                 {
                     MachineSlot1Time = 0;
                     WorkSlot1(); // Machine will process the items in slot 1
@@ -748,7 +748,7 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
             if (canWorkSlot2() && isBurning()) // If there's raw material in slot 2 and the machine is burning
             {
                 MachineSlot2Time++;
-                if (MachineSlot2Time == getSlotTime2()) // If the processing time for slot 2 is reached
+                if (MachineSlot2Time >= getSlotTime2()) // If the processing time for slot 2 is reached
                 {
                     MachineSlot2Time = 0;
                     WorkSlot2(); // Machine will process the item in slot 2

@@ -18,15 +18,19 @@ import unnamed.atv;
 import unnamed.bfq;
 import unnamed.bfr;
 import unnamed.bik;
+import unnamed.ms;
 
 public class BlockRenderTest
 {
+	private static bik atlas;
+
 	@BeforeClass
 	public static void start() throws Exception
 	{
 		ExampleHost.loadMods(ExampleHost.MOD_CLASSES);
-		bik atlas = (bik)atv.w().J().b(bik.b);
+		atlas = (bik)atv.w().J().b(bik.b);
 		RegBlocks.BlockWire.a(atlas);
+		aqz.z.a(atlas);
 	}
 
 	/** Renders the wire placed at 0, 0, 0 as the host renders a world block. */
@@ -71,6 +75,28 @@ public class BlockRenderTest
 		finally
 		{
 			BlockRender.renderAllFaces = false;
+		}
+	}
+
+	@Test
+	public void theFlatPathTakesEachFaceIconFromItsSideAndOverlaysTheGrassSides()
+	{
+		abw world = new abw();
+		world.f(0, 0, 0, aqz.z.cF, 0, 3);
+		bfr renderBlocks = new bfr(world);
+		renderBlocks.a(aqz.z);
+		bfq.a.b();
+		assertTrue(BlockRender.renderStandardBlockWithColorMultiplier(aqz.z, 0, 0, 0, 1F, 1F, 1F, 0, renderBlocks, world));
+		// -y, +y, then each side followed by its overlay
+		String[] icons = { "dirt", "grass_top", "grass_side", "grass_side_overlay", "grass_side", "grass_side_overlay",
+				"grass_side", "grass_side_overlay", "grass_side", "grass_side_overlay" };
+		List<bfq.Vertex> v = bfq.a.vertices;
+		assertEquals(icons.length * 4, v.size());
+		for (int i = 0; i < v.size(); i++)
+		{
+			ms icon = atlas.b(icons[i / 4]);
+			assertTrue(icons[i / 4], v.get(i).u >= icon.c() - 1e-6 && v.get(i).u <= icon.d() + 1e-6);
+			assertTrue(icons[i / 4], v.get(i).v >= icon.e() - 1e-6 && v.get(i).v <= icon.f() + 1e-6);
 		}
 	}
 
