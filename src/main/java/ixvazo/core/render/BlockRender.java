@@ -55,11 +55,11 @@ public class BlockRender {
   public static atv minecraftRB;
 
   /**
-   * Reads the colour through the static blockAccess and the brightness through world, then picks a
+   * Reads the colour through the static blockAccess and the metadata through world, then picks a
    * render path. Returns whether any face was emitted.
    */
   public static boolean renderStandardBlock(aqz block, int x, int y, int z, bfr renderBlocks, acf world) {
-    int brightness = world.h(x, y, z);
+    int meta = world.h(x, y, z);
     int color = block.c(blockAccess, x, y, z);
     // This unpacks an 0xRRGGBB multiplier into 0..1 floats. For example, 0x336699 gives 0.2, 0.4
     // and 0.6.
@@ -81,11 +81,11 @@ public class BlockRender {
 
     // BlockWire always takes the flat-shaded path, whatever the check below would decide.
     if (block == RegBlocks.BlockWire)
-      return renderStandardBlockWithColorMultiplier(block, x, y, z, red, green, blue, brightness, renderBlocks, world);
+      return renderStandardBlockWithColorMultiplier(block, x, y, z, red, green, blue, meta, renderBlocks, world);
 
     // renderBlocks.a is used only when both conditions hold. In every other case the flat-shaded
     // path runs.
-    return atv.t() && aqz.w[block.cF] == 0 ? renderBlocks.a(block, x, y, z, red, green, blue) : renderStandardBlockWithColorMultiplier(block, x, y, z, red, green, blue, brightness, renderBlocks, world);
+    return atv.t() && aqz.w[block.cF] == 0 ? renderBlocks.a(block, x, y, z, red, green, blue) : renderStandardBlockWithColorMultiplier(block, x, y, z, red, green, blue, meta, renderBlocks, world);
   }
 
   /**
