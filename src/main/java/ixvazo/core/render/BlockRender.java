@@ -2175,16 +2175,14 @@ public class BlockRender {
 
   public static ms getIconSafe(ms icon)
   {
-    ms result = icon;
-
     // A null icon from the block is replaced by the atlas entry named "missingno" before any .g()
     // call sees it. The atlas is fetched anew on each null.
-    if (result == null)
+    if (icon == null)
     {
       bik atlas = (bik)atv.w().J().b(bik.b);
-      result = (ms)atlas.b("missingno");
+      icon = atlas.b("missingno");
     }
-    return result;
+    return icon;
   }
 
   public static ms getBlockIconFromSide(aqz block, int side)
