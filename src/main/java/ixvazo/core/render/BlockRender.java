@@ -2232,9 +2232,9 @@ public class BlockRender {
    */
   public int mixAoBrightness(int c1, int c2, int c3, int c4, double w1, double w2, double w3, double w4)
   {
-    int r = (int)((double)(c1 >> 16 & 0xFF) * w1 + (double)(c2 >> 16 & 0xFF) * w2 + (double)(c3 >> 16 & 0xFF) * w3 + (double)(c4 >> 16 & 0xFF) * w4) & 0xFF;
-    int g = (int)((double)(c1 & 0xFF) * w1 + (double)(c2 & 0xFF) * w2 + (double)(c3 & 0xFF) * w3 + (double)(c4 & 0xFF) * w4) & 0xFF;
-    return r << 16 | g;
+    int upper = (int)((double)(c1 >> 16 & 0xFF) * w1 + (double)(c2 >> 16 & 0xFF) * w2 + (double)(c3 >> 16 & 0xFF) * w3 + (double)(c4 >> 16 & 0xFF) * w4) & 0xFF;
+    int lower = (int)((double)(c1 & 0xFF) * w1 + (double)(c2 & 0xFF) * w2 + (double)(c3 & 0xFF) * w3 + (double)(c4 & 0xFF) * w4) & 0xFF;
+    return upper << 16 | lower;
   }
 
   /**
