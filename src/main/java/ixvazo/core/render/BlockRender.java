@@ -63,9 +63,9 @@ public class BlockRender {
     int color = block.c(blockAccess, x, y, z);
     // This unpacks an 0xRRGGBB multiplier into 0..1 floats. For example, 0x336699 gives 0.2, 0.4
     // and 0.6.
-    float red = (float)(color >> 16 & 0xFF) / 255.0F;
-    float green = (float)(color >> 8 & 0xFF) / 255.0F;
-    float blue = (float)(color & 0xFF) / 255.0F;
+    float red = (color >> 16 & 0xFF) / 255.0F;
+    float green = (color >> 8 & 0xFF) / 255.0F;
+    float blue = (color & 0xFF) / 255.0F;
 
     // Temporaries are needed because all three mixes must read the original red, green and blue.
     // Example with 0.2, 0.4, 0.6: the mixes give 0.362, 0.34 and 0.48. Writing red before
@@ -2232,8 +2232,8 @@ public class BlockRender {
    */
   public int mixAoBrightness(int c1, int c2, int c3, int c4, double w1, double w2, double w3, double w4)
   {
-    int upper = (int)((double)(c1 >> 16 & 0xFF) * w1 + (double)(c2 >> 16 & 0xFF) * w2 + (double)(c3 >> 16 & 0xFF) * w3 + (double)(c4 >> 16 & 0xFF) * w4) & 0xFF;
-    int lower = (int)((double)(c1 & 0xFF) * w1 + (double)(c2 & 0xFF) * w2 + (double)(c3 & 0xFF) * w3 + (double)(c4 & 0xFF) * w4) & 0xFF;
+    int upper = (int)((c1 >> 16 & 0xFF) * w1 + (c2 >> 16 & 0xFF) * w2 + (c3 >> 16 & 0xFF) * w3 + (c4 >> 16 & 0xFF) * w4) & 0xFF;
+    int lower = (int)((c1 & 0xFF) * w1 + (c2 & 0xFF) * w2 + (c3 & 0xFF) * w3 + (c4 & 0xFF) * w4) & 0xFF;
     return upper << 16 | lower;
   }
 
