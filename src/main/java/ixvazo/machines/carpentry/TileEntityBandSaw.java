@@ -404,30 +404,30 @@ return getItemBladesTime(inventory[6]);
 	 * 0 it grows to 390.
 	 */
 	public int getSlotTime1(){
-		int main1 = 0;
-		int main2 = 0;
-		int main3 = 0;
-		int main4 = 0;
+		int screwsPenalty = 0;
+		int tirePenalty = 0;
+		int bladesPenalty = 0;
+		int oilPenalty = 0;
 		// The wear thresholds 500, 1000 and 1500 are half of MachineScrewsMax 1000,
 		// MachineRubberTireMax 2000 and MachineBladesMax 3000. Oil counts as worn at 60 of its
 		// 200.
 		if (MachineScrewsTime <= 500)
                         {
-                        main1 = 10;
+                        screwsPenalty = 10;
                         }
 		if (MachineRubberTireTime <= 1000)
                         {
-                        main2 = 20;
+                        tirePenalty = 20;
                         }
                 if (MachineBladesTime <= 1500)
                         {
-                        main3 = 30;
+                        bladesPenalty = 30;
                         }
             if (MachineOilTime <= 60)
                         {
-                        main4 = 40;
+                        oilPenalty = 40;
                         }
-		return 290 + main1 + main2 + main3 + main4 - MachineMaintenanceTime;
+		return 290 + screwsPenalty + tirePenalty + bladesPenalty + oilPenalty - MachineMaintenanceTime;
 	}
 
 	/**
@@ -437,27 +437,27 @@ return getItemBladesTime(inventory[6]);
 	public int getSlotTime2(){
 		int time = 50;
 		if (inventory[96] != null){
-			int main1 = 0;
-			int main2 = 0;
-			int main3 = 0;
-			int main4 = 0;
+			int screwsPenalty = 0;
+			int tirePenalty = 0;
+			int bladesPenalty = 0;
+			int oilPenalty = 0;
 			if (MachineScrewsTime <= 500)
                 {
-                main1 = 10;
+                screwsPenalty = 10;
                 }
 		if (MachineRubberTireTime <= 1000)
                 {
-                main2 = 20;
+                tirePenalty = 20;
                 }
         if (MachineBladesTime <= 1500)
                 {
-                main3 = 30;
+                bladesPenalty = 30;
                 }
             if (MachineOilTime <= 60)
                 {
-                main4 = 40;
+                oilPenalty = 40;
                 }
-		time = 290 + main1 + main2 + main3 + main4 - MachineMaintenanceTime;
+		time = 290 + screwsPenalty + tirePenalty + bladesPenalty + oilPenalty - MachineMaintenanceTime;
 
 		}
 		return time;

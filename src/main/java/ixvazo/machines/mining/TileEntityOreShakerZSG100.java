@@ -536,41 +536,41 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
 
         if(inventory[3] != null)
         {
-            int main1 = 0;
-            int main2 = 0;
-            int main3 = 0;
-            int main4 = 0;
-            int main5 = 0;
+            int screwsPenalty = 0;
+            int gearsPenalty = 0;
+            int shaftPenalty = 0;
+            int oilPenalty = 0;
+            int coolantPenalty = 0;
 
             if(MachineScrewsTime <= 500)
             {
-                main1 = 100;
+                screwsPenalty = 100;
             }
 
             if(MachineGearsTime <= 1000)
             {
-                main2 = 200;
+                gearsPenalty = 200;
             }
 
             if(MachineShaftTime <= 1500)
             {
-                main3 = 300;
+                shaftPenalty = 300;
             }
 
             if(MachineOilTime <= 60)
             {
-                main4 = 400;
+                oilPenalty = 400;
             }
 
             if(MachineCoolantTime <= 40)
             {
-                main5 = 200;
+                coolantPenalty = 200;
             }
 
             // With every penalty applied: 540+100+200+300+400+200 = 1740 minus maintenance. With
             // everything serviced and maintenance 240 the minimum is 300, above the 290
             // water-phase cap.
-            slotTime = 540 + main1 + main2 + main3 + main4 + main5 - MachineMaintenanceTime;
+            slotTime = 540 + screwsPenalty + gearsPenalty + shaftPenalty + oilPenalty + coolantPenalty - MachineMaintenanceTime;
         }
 
         return slotTime;
@@ -585,38 +585,38 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
 
         if(inventory[4] != null)
         {
-            int main1 = 0;
-            int main2 = 0;
-            int main3 = 0;
-            int main4 = 0;
-            int main5 = 0;
+            int screwsPenalty = 0;
+            int gearsPenalty = 0;
+            int shaftPenalty = 0;
+            int oilPenalty = 0;
+            int coolantPenalty = 0;
 
             if(MachineScrewsTime <= 500)
             {
-                main1 = 100;
+                screwsPenalty = 100;
             }
 
             if(MachineGearsTime <= 1000)
             {
-                main2 = 200;
+                gearsPenalty = 200;
             }
 
             if(MachineShaftTime <= 1500)
             {
-                main3 = 300;
+                shaftPenalty = 300;
             }
 
             if(MachineOilTime <= 60)
             {
-                main4 = 400;
+                oilPenalty = 400;
             }
 
             if(MachineCoolantTime <= 40)
             {
-                main5 = 200;
+                coolantPenalty = 200;
             }
 
-            slotTime = 540 + main1 + main2 + main3 + main4 + main5 - MachineMaintenanceTime;
+            slotTime = 540 + screwsPenalty + gearsPenalty + shaftPenalty + oilPenalty + coolantPenalty - MachineMaintenanceTime;
         }
 
         return slotTime;
@@ -631,38 +631,38 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
 
         if(inventory[5] != null)
         {
-            int main1 = 0;
-            int main2 = 0;
-            int main3 = 0;
-            int main4 = 0;
-            int main5 = 0;
+            int screwsPenalty = 0;
+            int gearsPenalty = 0;
+            int shaftPenalty = 0;
+            int oilPenalty = 0;
+            int coolantPenalty = 0;
 
             if(MachineScrewsTime <= 500)
             {
-                main1 = 100;
+                screwsPenalty = 100;
             }
 
             if(MachineGearsTime <= 1000)
             {
-                main2 = 200;
+                gearsPenalty = 200;
             }
 
             if(MachineShaftTime <= 1500)
             {
-                main3 = 300;
+                shaftPenalty = 300;
             }
 
             if(MachineOilTime <= 60)
             {
-                main4 = 400;
+                oilPenalty = 400;
             }
 
             if(MachineCoolantTime <= 40)
             {
-                main5 = 200;
+                coolantPenalty = 200;
             }
 
-            slotTime = 540 + main1 + main2 + main3 + main4 + main5 - MachineMaintenanceTime;
+            slotTime = 540 + screwsPenalty + gearsPenalty + shaftPenalty + oilPenalty + coolantPenalty - MachineMaintenanceTime;
         }
 
         return slotTime;
@@ -677,38 +677,38 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
 
         if(inventory[6] != null)
         {
-            int main1 = 0;
-            int main2 = 0;
-            int main3 = 0;
-            int main4 = 0;
-            int main5 = 0;
+            int screwsPenalty = 0;
+            int gearsPenalty = 0;
+            int shaftPenalty = 0;
+            int oilPenalty = 0;
+            int coolantPenalty = 0;
 
             if(MachineScrewsTime <= 500)
             {
-                main1 = 100;
+                screwsPenalty = 100;
             }
 
             if(MachineGearsTime <= 1000)
             {
-                main2 = 200;
+                gearsPenalty = 200;
             }
 
             if(MachineShaftTime <= 1500)
             {
-                main3 = 300;
+                shaftPenalty = 300;
             }
 
             if(MachineOilTime <= 60)
             {
-                main4 = 400;
+                oilPenalty = 400;
             }
 
             if(MachineCoolantTime <= 40)
             {
-                main5 = 200;
+                coolantPenalty = 200;
             }
 
-            slotTime = 540 + main1 + main2 + main3 + main4 + main5 - MachineMaintenanceTime;
+            slotTime = 540 + screwsPenalty + gearsPenalty + shaftPenalty + oilPenalty + coolantPenalty - MachineMaintenanceTime;
         }
 
         return slotTime;
