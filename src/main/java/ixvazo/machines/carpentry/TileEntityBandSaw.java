@@ -1070,13 +1070,8 @@ return getItemBladesTime(inventory[6]);
 	{
 
 		super.h();
-		boolean dirty1 = false;
-		boolean dirty2 = false;
-		boolean dirty3 = false;
-		boolean dirty4 = false;
-		boolean dirty5 = false;
-		boolean dirty6 = false;
-		boolean dirty7 = false;
+		boolean cycleFinished = false;
+		boolean buttonChanged = false;
 
 		// Runs before any work this tick, because WorkSlot2 decrements the shape counters and the
 		// > 0 tests choose the recipe.
@@ -1349,7 +1344,7 @@ return getItemBladesTime(inventory[6]);
 						MachineSlot1Time = 0;
 						WorkSlot1();
 						countertick++;
-						dirty2 = true;
+						cycleFinished = true;
 					}
 				}
 				else
@@ -1373,7 +1368,7 @@ return getItemBladesTime(inventory[6]);
 						MachineSlot2Time = 0;
 						WorkSlot2();
 						countertick++;
-						dirty2 = true;
+						cycleFinished = true;
 					}
 				}
 				else
@@ -1411,7 +1406,7 @@ return getItemBladesTime(inventory[6]);
 					IxvaZo.network.initiateTileEntityEvent(this, 3, true);
 				}
 				parPowerButtonSound = 0;
-				dirty7 = true;
+				buttonChanged = true;
 			}
 
 			if (parPowerButtonOn == 0 && parPowerButtonSound == 0){
@@ -1424,14 +1419,14 @@ return getItemBladesTime(inventory[6]);
 					IxvaZo.network.initiateTileEntityEvent(this, 3, true);
 				}
 				parPowerButtonSound = 1;
-				dirty7 = true;
+				buttonChanged = true;
 			}
 
 			}
 
 
 		// e() runs at most once per tick, after a finished cycle or a button change.
-		if(dirty1 == true || dirty2 == true || dirty3 == true || dirty4 == true || dirty5 == true || dirty6 == true || dirty7 == true)
+		if(cycleFinished || buttonChanged)
 		{
 		     e();
 		}
