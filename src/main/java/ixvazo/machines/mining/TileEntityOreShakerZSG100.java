@@ -1066,7 +1066,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
     public void h()
     {
         super.h();
-        boolean flag = false;
+        boolean inventoryChanged = false;
 
         if(!k.I)
         {
@@ -1076,7 +1076,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
 
                 if(MachineBurnTime > 0)
                 {
-                    flag = true;
+                    inventoryChanged = true;
 
                     if(inventory[0] != null)
                     {
@@ -1128,7 +1128,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
                     MachineSlot1Time = 0;
                     WorkSlot1();
                     countertick++;
-                    flag = true;
+                    inventoryChanged = true;
                 }
             }
             else
@@ -1173,7 +1173,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
                     MachineSlot2Time = 0;
                     WorkSlot2();
                     countertick++;
-                    flag = true;
+                    inventoryChanged = true;
                 }
             }
             else
@@ -1212,7 +1212,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
                     MachineSlot3Time = 0;
                     WorkSlot3();
                     countertick++;
-                    flag = true;
+                    inventoryChanged = true;
                 }
             }
             else
@@ -1251,7 +1251,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
                     MachineSlot4Time = 0;
                     WorkSlot4();
                     countertick++;
-                    flag = true;
+                    inventoryChanged = true;
                 }
             }
             else
@@ -1612,9 +1612,9 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
             }
         }
 
-        // Only the slot completions set flag, so e() is called only on ticks where a slot
+        // Only the slot completions set inventoryChanged, so e() is called only on ticks where a slot
         // finished.
-        if(flag)
+        if(inventoryChanged)
         {
             e();
         }
