@@ -497,31 +497,31 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
     }
 
     /**
-     * Scales the timer to the bar width. Example: timer 150, slot time 300, i = 24 gives 12.
+     * Scales the timer to the bar width. Example: timer 150, slot time 300, scale 24 gives 12.
      * Integer division truncates.
      */
     @SideOnly(Side.CLIENT)
-    public int getProgressSlot1(int i)
+    public int getProgressSlot1(int scale)
     {
-        return (MachineSlot1Time * i) / getSlotTime1();
+        return (MachineSlot1Time * scale) / getSlotTime1();
     }
 
     @SideOnly(Side.CLIENT)
-    public int getProgressSlot2(int i)
+    public int getProgressSlot2(int scale)
     {
-        return (MachineSlot2Time * i) / getSlotTime2();
+        return (MachineSlot2Time * scale) / getSlotTime2();
     }
 
     @SideOnly(Side.CLIENT)
-    public int getProgressSlot3(int i)
+    public int getProgressSlot3(int scale)
     {
-        return (MachineSlot3Time * i) / getSlotTime3();
+        return (MachineSlot3Time * scale) / getSlotTime3();
     }
 
     @SideOnly(Side.CLIENT)
-    public int getProgressSlot4(int i)
+    public int getProgressSlot4(int scale)
     {
-        return (MachineSlot4Time * i) / getSlotTime4();
+        return (MachineSlot4Time * scale) / getSlotTime4();
     }
 
     /**
