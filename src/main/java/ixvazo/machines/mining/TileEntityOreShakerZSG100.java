@@ -1721,16 +1721,16 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
 
         // The Z offset is 1.5 but the X offset is 0.6. Example: block (10,64,20), direction 0
         // gives a spawn at (10.5, 64.2, 21.5).
-        double x = (double)l + (double)offsetX * 0.6D + 0.5D;
-        double y = (double)m + 0.5D;
-        double z = (double)n + (double)offsetZ * 1.5D + 0.5D;
+        double x = l + offsetX * 0.6D + 0.5D;
+        double y = m + 0.5D;
+        double z = n + offsetZ * 1.5D + 0.5D;
         // Horizontal speed is between 0.05 and 0.07 along the facing, with a fixed small upward
         // velocity.
         double speed = k.s.nextDouble() * 0.02000000000000001D + 0.05000000000000001D;
         ss entityitem = new ss(k, x, y - 0.3D, z, itemdispensed.m());
-        entityitem.x = (double)offsetX * speed;
+        entityitem.x = offsetX * speed;
         entityitem.y = 0.05000000298023221D;
-        entityitem.z = (double)offsetZ * speed;
+        entityitem.z = offsetZ * speed;
         k.d(entityitem);
         return true;
     }
