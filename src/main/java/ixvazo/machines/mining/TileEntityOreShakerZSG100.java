@@ -1735,39 +1735,34 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
         return true;
     }
 
-    /**
-     * Parameter k and loop variable l shadow the fields of the same names, so inside this method k
-     * is an int, not the field.
-     */
-    public void getItems(abw world, int i, int j, int k)
+    public void getItems(abw world, int x, int y, int z)
     {
-        asp te = world.r(i, j, k);
         ye newstack = null;
         int itemsleft = 0;
-        // Casts whatever is at (i, j, k). Callers pass this block's own coordinates, so the cast
+        // Casts whatever is at (x, y, z). Callers pass this block's own coordinates, so the cast
         // target is this class.
-        TileEntityOreShakerZSG100 blockmachine = (TileEntityOreShakerZSG100)te;
+        TileEntityOreShakerZSG100 blockmachine = (TileEntityOreShakerZSG100)world.r(x, y, z);
 
         if(!isExploding)
         {
             // Nothing is pulled while isExploding is set.
-            for(Object currentcontainer : ((TileEntityOreShakerZSG100)te).findSmallContainer(world, i, j, k))
+            for(mo currentcontainer : blockmachine.findSmallContainer(world, x, y, z))
             {
-                for(int l = 0; l < ((mo) (currentcontainer)).j_(); l++)
+                for(int slot = 0; slot < currentcontainer.j_(); slot++)
                 {
-                    if(((mo)currentcontainer).a(l) != null)
+                    if(currentcontainer.a(slot) != null)
                     {
-                        newstack = ((mo)currentcontainer).a(l).m();
+                        newstack = currentcontainer.a(slot).m();
 
                         // A return of 0 means everything fit and the source slot is cleared.
                         // Otherwise the leftover count is written back.
-                        if((itemsleft = ((TileEntityOreShakerZSG100)te).addToInventory(blockmachine, newstack)) == 0)
+                        if((itemsleft = blockmachine.addToInventory(blockmachine, newstack)) == 0)
                         {
-                            ((mo)currentcontainer).a(l, null);
+                            currentcontainer.a(slot, null);
                         }
                         else
                         {
-                            ((mo)currentcontainer).a(l).b = itemsleft;
+                            currentcontainer.a(slot).b = itemsleft;
                             // Stops scanning this container at the first partial fit, then moves
                             // to the next container.
                             break;
