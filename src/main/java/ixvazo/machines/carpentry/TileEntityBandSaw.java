@@ -1441,8 +1441,8 @@ return getItemBladesTime(inventory[6]);
 	 * targetX, targetY and targetZ.
 	 */
 	@Override
-	public boolean canCableConnectFrom(int i, int j, int k)
-	{   int direction = super.k.h(l, m, n); // the parameter k hides the world field
+	public boolean canCableConnectFrom(int x, int y, int z)
+	{   int direction = k.h(l, m, n);
         switch(direction)
         {
             case 0:
@@ -1450,35 +1450,35 @@ return getItemBladesTime(inventory[6]);
                targetY = m;
                targetZ = n+1;
 
-               return i == targetX && j == targetY && k == targetZ;
+               return x == targetX && y == targetY && z == targetZ;
 
             case 1:
                targetX = l-1;
                targetY = m;
                targetZ = n;
 
-               return i == targetX && j == targetY && k == targetZ;
+               return x == targetX && y == targetY && z == targetZ;
 
             case 2:
                targetX = l;
                targetY = m;
                targetZ = n-1;
 
-               return i == targetX && j == targetY && k == targetZ;
+               return x == targetX && y == targetY && z == targetZ;
 
             case 3:
                targetX = l+1;
                targetY = m;
                targetZ = n;
 
-               return i == targetX && j == targetY && k == targetZ;
+               return x == targetX && y == targetY && z == targetZ;
 
             case 4:
-               return i == l+1 && j == m && k == n;
+               return x == l+1 && y == m && z == n;
 
 
             case 5:
-                return i == l+1 && j == m && k == n;
+                return x == l+1 && y == m && z == n;
 
             default:
                 return false;
