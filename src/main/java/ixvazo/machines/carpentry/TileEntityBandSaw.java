@@ -1538,7 +1538,7 @@ return getItemBladesTime(inventory[6]);
             double x = l + 1.5;
             double y = m + 1.2;
             double z = n + 0.5;
-            double f3 = this.k.s.nextDouble() * 0.02D + 0.05D;
+            double speed = this.k.s.nextDouble() * 0.02D + 0.05D;
 
             ss item = new ss(this.k, x, y - 0.3D, z, stack.m());
             item.x = 0.01D;
@@ -1558,23 +1558,22 @@ return getItemBladesTime(inventory[6]);
         if (stack != null && stack.b > 0)
         {
             k.h(l, m, n);
-            // The local k shadows the field, so world access in this method goes through this.k.
             // The spawn point is l+0.5, m+0.8, n+1.5.
-            byte i = 0;
-            byte k = 1;
+            byte offsetX = 0;
+            byte offsetZ = 1;
 
 
-            double x = l + ((double)i * 0.6D) + 0.5;
+            double x = l + (offsetX * 0.6D) + 0.5;
             double y = m + 1.1;
-            double z = n + ((double)k * 1.0D) + 0.5;
-            // With nextDouble() in [0, 1), f3 spans 0.05 to just under 0.07. Since i is 0 and k is
-            // 1, only the z motion gets it.
-            double f3 = this.k.s.nextDouble() * 0.02D + 0.05D;
+            double z = n + (offsetZ * 1.0D) + 0.5;
+            // With nextDouble() in [0, 1), speed spans 0.05 to just under 0.07. Since offsetX is 0
+            // and offsetZ is 1, only the z motion gets it.
+            double speed = this.k.s.nextDouble() * 0.02D + 0.05D;
 
             ss item = new ss(this.k, x, y - 0.3D, z, stack.m());
-            item.x = (double)((float)i * f3);
+            item.x = offsetX * speed;
             item.y = 0.05F;
-            item.z = (double)((float)k * f3);
+            item.z = offsetZ * speed;
         	this.k.d(item);
         	return true;
         }
@@ -1594,7 +1593,7 @@ return getItemBladesTime(inventory[6]);
             double x = l - 0.3;
             double y = m + 1.2;
             double z = n + 0.5;
-            double f3 = this.k.s.nextDouble() * 0.02D + 0.05D;
+            double speed = this.k.s.nextDouble() * 0.02D + 0.05D;
 
             ss item = new ss(this.k, x, y - 0.3D, z, stack.m());
             item.x = 0.01D;
@@ -1619,7 +1618,7 @@ return getItemBladesTime(inventory[6]);
             double x = l  + 0.5;
             double y = m + 1.2;
             double z = n - 0.3;
-            double f3 = this.k.s.nextDouble() * 0.02D + 0.05D;
+            double speed = this.k.s.nextDouble() * 0.02D + 0.05D;
 
             ss item = new ss(this.k, x, y - 0.3D, z, stack.m());
             item.x = 0.01D;
