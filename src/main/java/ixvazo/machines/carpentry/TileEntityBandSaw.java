@@ -20,7 +20,6 @@ import ixvazo.machines.TileEntityPowerReceive;
 
 import unnamed.abw;
 import unnamed.aqz;
-import unnamed.asp;
 import unnamed.by;
 import unnamed.mo;
 import unnamed.ss;
@@ -1790,8 +1789,7 @@ return getItemBladesTime(inventory[6]);
         ye stack = entity.d();
 
         TileEntityBandSaw tileEntity = (TileEntityBandSaw) k.r(l, m, n);
-        mo chests = (mo) tileEntity;
-        stack.b = addToInventory(chests, stack);
+        stack.b = addToInventory(tileEntity, stack);
 
         if (stack.b == 0)
         {
@@ -1898,8 +1896,7 @@ return getItemBladesTime(inventory[6]);
     public void  getItems(abw world, int x, int y, int z)
     {
 
-        asp te = world.r(x,y,z);
-		TileEntityBandSaw blockmachine = (TileEntityBandSaw) te;
+		TileEntityBandSaw blockmachine = (TileEntityBandSaw) world.r(x,y,z);
 
 		for (int slotIndex = 0; slotIndex < 40; slotIndex++)
         {
