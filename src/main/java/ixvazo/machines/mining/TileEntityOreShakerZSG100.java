@@ -1776,9 +1776,9 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
     /**
      * dir is ignored. Any IInventoryContainer counts.
      */
-    public static boolean isBlockCrusher(asp id, Direction dir)
+    public static boolean isBlockCrusher(asp tile, Direction dir)
     {
-        if(id instanceof IInventoryContainer)
+        if(tile instanceof IInventoryContainer)
         {
             return true;
         }
@@ -1884,9 +1884,9 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
         return true;
     }
 
-    public uy getGuiContainer(ud player)
+    public uy getGuiContainer(ud inventoryPlayer)
     {
-        return new ContainerOreShakerZSG100(player, this);
+        return new ContainerOreShakerZSG100(inventoryPlayer, this);
     }
 
     public float shakerangle1;
