@@ -20,7 +20,6 @@ import ixvazo.machines.TileEntityPowerReceive;
 
 import unnamed.abw;
 import unnamed.aqz;
-import unnamed.asp;
 import unnamed.by;
 import unnamed.mo;
 import unnamed.ss;
@@ -404,30 +403,30 @@ return getItemBladesTime(inventory[6]);
 	 * 0 it grows to 390.
 	 */
 	public int getSlotTime1(){
-		int main1 = 0;
-		int main2 = 0;
-		int main3 = 0;
-		int main4 = 0;
+		int screwsPenalty = 0;
+		int tirePenalty = 0;
+		int bladesPenalty = 0;
+		int oilPenalty = 0;
 		// The wear thresholds 500, 1000 and 1500 are half of MachineScrewsMax 1000,
 		// MachineRubberTireMax 2000 and MachineBladesMax 3000. Oil counts as worn at 60 of its
 		// 200.
 		if (MachineScrewsTime <= 500)
                         {
-                        main1 = 10;
+                        screwsPenalty = 10;
                         }
 		if (MachineRubberTireTime <= 1000)
                         {
-                        main2 = 20;
+                        tirePenalty = 20;
                         }
                 if (MachineBladesTime <= 1500)
                         {
-                        main3 = 30;
+                        bladesPenalty = 30;
                         }
             if (MachineOilTime <= 60)
                         {
-                        main4 = 40;
+                        oilPenalty = 40;
                         }
-		return 290 + main1 + main2 + main3 + main4 - MachineMaintenanceTime;
+		return 290 + screwsPenalty + tirePenalty + bladesPenalty + oilPenalty - MachineMaintenanceTime;
 	}
 
 	/**
@@ -437,27 +436,27 @@ return getItemBladesTime(inventory[6]);
 	public int getSlotTime2(){
 		int time = 50;
 		if (inventory[96] != null){
-			int main1 = 0;
-			int main2 = 0;
-			int main3 = 0;
-			int main4 = 0;
+			int screwsPenalty = 0;
+			int tirePenalty = 0;
+			int bladesPenalty = 0;
+			int oilPenalty = 0;
 			if (MachineScrewsTime <= 500)
                 {
-                main1 = 10;
+                screwsPenalty = 10;
                 }
 		if (MachineRubberTireTime <= 1000)
                 {
-                main2 = 20;
+                tirePenalty = 20;
                 }
         if (MachineBladesTime <= 1500)
                 {
-                main3 = 30;
+                bladesPenalty = 30;
                 }
             if (MachineOilTime <= 60)
                 {
-                main4 = 40;
+                oilPenalty = 40;
                 }
-		time = 290 + main1 + main2 + main3 + main4 - MachineMaintenanceTime;
+		time = 290 + screwsPenalty + tirePenalty + bladesPenalty + oilPenalty - MachineMaintenanceTime;
 
 		}
 		return time;
@@ -1070,13 +1069,8 @@ return getItemBladesTime(inventory[6]);
 	{
 
 		super.h();
-		boolean dirty1 = false;
-		boolean dirty2 = false;
-		boolean dirty3 = false;
-		boolean dirty4 = false;
-		boolean dirty5 = false;
-		boolean dirty6 = false;
-		boolean dirty7 = false;
+		boolean cycleFinished = false;
+		boolean buttonChanged = false;
 
 		// Runs before any work this tick, because WorkSlot2 decrements the shape counters and the
 		// > 0 tests choose the recipe.
@@ -1349,7 +1343,7 @@ return getItemBladesTime(inventory[6]);
 						MachineSlot1Time = 0;
 						WorkSlot1();
 						countertick++;
-						dirty2 = true;
+						cycleFinished = true;
 					}
 				}
 				else
@@ -1373,7 +1367,7 @@ return getItemBladesTime(inventory[6]);
 						MachineSlot2Time = 0;
 						WorkSlot2();
 						countertick++;
-						dirty2 = true;
+						cycleFinished = true;
 					}
 				}
 				else
@@ -1411,7 +1405,7 @@ return getItemBladesTime(inventory[6]);
 					IxvaZo.network.initiateTileEntityEvent(this, 3, true);
 				}
 				parPowerButtonSound = 0;
-				dirty7 = true;
+				buttonChanged = true;
 			}
 
 			if (parPowerButtonOn == 0 && parPowerButtonSound == 0){
@@ -1424,14 +1418,14 @@ return getItemBladesTime(inventory[6]);
 					IxvaZo.network.initiateTileEntityEvent(this, 3, true);
 				}
 				parPowerButtonSound = 1;
-				dirty7 = true;
+				buttonChanged = true;
 			}
 
 			}
 
 
 		// e() runs at most once per tick, after a finished cycle or a button change.
-		if(dirty1 == true || dirty2 == true || dirty3 == true || dirty4 == true || dirty5 == true || dirty6 == true || dirty7 == true)
+		if(cycleFinished || buttonChanged)
 		{
 		     e();
 		}
@@ -1446,8 +1440,8 @@ return getItemBladesTime(inventory[6]);
 	 * targetX, targetY and targetZ.
 	 */
 	@Override
-	public boolean canCableConnectFrom(int i, int j, int k)
-	{   int direction = super.k.h(l, m, n); // the parameter k hides the world field
+	public boolean canCableConnectFrom(int x, int y, int z)
+	{   int direction = k.h(l, m, n);
         switch(direction)
         {
             case 0:
@@ -1455,35 +1449,35 @@ return getItemBladesTime(inventory[6]);
                targetY = m;
                targetZ = n+1;
 
-               return i == targetX && j == targetY && k == targetZ;
+               return x == targetX && y == targetY && z == targetZ;
 
             case 1:
                targetX = l-1;
                targetY = m;
                targetZ = n;
 
-               return i == targetX && j == targetY && k == targetZ;
+               return x == targetX && y == targetY && z == targetZ;
 
             case 2:
                targetX = l;
                targetY = m;
                targetZ = n-1;
 
-               return i == targetX && j == targetY && k == targetZ;
+               return x == targetX && y == targetY && z == targetZ;
 
             case 3:
                targetX = l+1;
                targetY = m;
                targetZ = n;
 
-               return i == targetX && j == targetY && k == targetZ;
+               return x == targetX && y == targetY && z == targetZ;
 
             case 4:
-               return i == l+1 && j == m && k == n;
+               return x == l+1 && y == m && z == n;
 
 
             case 5:
-                return i == l+1 && j == m && k == n;
+                return x == l+1 && y == m && z == n;
 
             default:
                 return false;
@@ -1543,7 +1537,7 @@ return getItemBladesTime(inventory[6]);
             double x = l + 1.5;
             double y = m + 1.2;
             double z = n + 0.5;
-            double f3 = this.k.s.nextDouble() * 0.02D + 0.05D;
+            double speed = this.k.s.nextDouble() * 0.02D + 0.05D;
 
             ss item = new ss(this.k, x, y - 0.3D, z, stack.m());
             item.x = 0.01D;
@@ -1563,23 +1557,22 @@ return getItemBladesTime(inventory[6]);
         if (stack != null && stack.b > 0)
         {
             k.h(l, m, n);
-            // The local k shadows the field, so world access in this method goes through this.k.
             // The spawn point is l+0.5, m+0.8, n+1.5.
-            byte i = 0;
-            byte k = 1;
+            byte offsetX = 0;
+            byte offsetZ = 1;
 
 
-            double x = l + ((double)i * 0.6D) + 0.5;
+            double x = l + (offsetX * 0.6D) + 0.5;
             double y = m + 1.1;
-            double z = n + ((double)k * 1.0D) + 0.5;
-            // With nextDouble() in [0, 1), f3 spans 0.05 to just under 0.07. Since i is 0 and k is
-            // 1, only the z motion gets it.
-            double f3 = this.k.s.nextDouble() * 0.02D + 0.05D;
+            double z = n + (offsetZ * 1.0D) + 0.5;
+            // With nextDouble() in [0, 1), speed spans 0.05 to just under 0.07. Since offsetX is 0
+            // and offsetZ is 1, only the z motion gets it.
+            double speed = this.k.s.nextDouble() * 0.02D + 0.05D;
 
             ss item = new ss(this.k, x, y - 0.3D, z, stack.m());
-            item.x = (double)((float)i * f3);
+            item.x = offsetX * speed;
             item.y = 0.05F;
-            item.z = (double)((float)k * f3);
+            item.z = offsetZ * speed;
         	this.k.d(item);
         	return true;
         }
@@ -1599,7 +1592,7 @@ return getItemBladesTime(inventory[6]);
             double x = l - 0.3;
             double y = m + 1.2;
             double z = n + 0.5;
-            double f3 = this.k.s.nextDouble() * 0.02D + 0.05D;
+            double speed = this.k.s.nextDouble() * 0.02D + 0.05D;
 
             ss item = new ss(this.k, x, y - 0.3D, z, stack.m());
             item.x = 0.01D;
@@ -1624,7 +1617,7 @@ return getItemBladesTime(inventory[6]);
             double x = l  + 0.5;
             double y = m + 1.2;
             double z = n - 0.3;
-            double f3 = this.k.s.nextDouble() * 0.02D + 0.05D;
+            double speed = this.k.s.nextDouble() * 0.02D + 0.05D;
 
             ss item = new ss(this.k, x, y - 0.3D, z, stack.m());
             item.x = 0.01D;
@@ -1796,8 +1789,7 @@ return getItemBladesTime(inventory[6]);
         ye stack = entity.d();
 
         TileEntityBandSaw tileEntity = (TileEntityBandSaw) k.r(l, m, n);
-        mo chests = (mo) tileEntity;
-        stack.b = addToInventory(chests, stack);
+        stack.b = addToInventory(tileEntity, stack);
 
         if (stack.b == 0)
         {
@@ -1904,8 +1896,7 @@ return getItemBladesTime(inventory[6]);
     public void  getItems(abw world, int x, int y, int z)
     {
 
-        asp te = world.r(x,y,z);
-		TileEntityBandSaw blockmachine = (TileEntityBandSaw) te;
+		TileEntityBandSaw blockmachine = (TileEntityBandSaw) world.r(x,y,z);
 
 		for (int slotIndex = 0; slotIndex < 40; slotIndex++)
         {

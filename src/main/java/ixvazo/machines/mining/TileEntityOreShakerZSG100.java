@@ -497,31 +497,31 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
     }
 
     /**
-     * Scales the timer to the bar width. Example: timer 150, slot time 300, i = 24 gives 12.
+     * Scales the timer to the bar width. Example: timer 150, slot time 300, scale 24 gives 12.
      * Integer division truncates.
      */
     @SideOnly(Side.CLIENT)
-    public int getProgressSlot1(int i)
+    public int getProgressSlot1(int scale)
     {
-        return (MachineSlot1Time * i) / getSlotTime1();
+        return (MachineSlot1Time * scale) / getSlotTime1();
     }
 
     @SideOnly(Side.CLIENT)
-    public int getProgressSlot2(int i)
+    public int getProgressSlot2(int scale)
     {
-        return (MachineSlot2Time * i) / getSlotTime2();
+        return (MachineSlot2Time * scale) / getSlotTime2();
     }
 
     @SideOnly(Side.CLIENT)
-    public int getProgressSlot3(int i)
+    public int getProgressSlot3(int scale)
     {
-        return (MachineSlot3Time * i) / getSlotTime3();
+        return (MachineSlot3Time * scale) / getSlotTime3();
     }
 
     @SideOnly(Side.CLIENT)
-    public int getProgressSlot4(int i)
+    public int getProgressSlot4(int scale)
     {
-        return (MachineSlot4Time * i) / getSlotTime4();
+        return (MachineSlot4Time * scale) / getSlotTime4();
     }
 
     /**
@@ -536,41 +536,41 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
 
         if(inventory[3] != null)
         {
-            int main1 = 0;
-            int main2 = 0;
-            int main3 = 0;
-            int main4 = 0;
-            int main5 = 0;
+            int screwsPenalty = 0;
+            int gearsPenalty = 0;
+            int shaftPenalty = 0;
+            int oilPenalty = 0;
+            int coolantPenalty = 0;
 
             if(MachineScrewsTime <= 500)
             {
-                main1 = 100;
+                screwsPenalty = 100;
             }
 
             if(MachineGearsTime <= 1000)
             {
-                main2 = 200;
+                gearsPenalty = 200;
             }
 
             if(MachineShaftTime <= 1500)
             {
-                main3 = 300;
+                shaftPenalty = 300;
             }
 
             if(MachineOilTime <= 60)
             {
-                main4 = 400;
+                oilPenalty = 400;
             }
 
             if(MachineCoolantTime <= 40)
             {
-                main5 = 200;
+                coolantPenalty = 200;
             }
 
             // With every penalty applied: 540+100+200+300+400+200 = 1740 minus maintenance. With
             // everything serviced and maintenance 240 the minimum is 300, above the 290
             // water-phase cap.
-            slotTime = 540 + main1 + main2 + main3 + main4 + main5 - MachineMaintenanceTime;
+            slotTime = 540 + screwsPenalty + gearsPenalty + shaftPenalty + oilPenalty + coolantPenalty - MachineMaintenanceTime;
         }
 
         return slotTime;
@@ -585,38 +585,38 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
 
         if(inventory[4] != null)
         {
-            int main1 = 0;
-            int main2 = 0;
-            int main3 = 0;
-            int main4 = 0;
-            int main5 = 0;
+            int screwsPenalty = 0;
+            int gearsPenalty = 0;
+            int shaftPenalty = 0;
+            int oilPenalty = 0;
+            int coolantPenalty = 0;
 
             if(MachineScrewsTime <= 500)
             {
-                main1 = 100;
+                screwsPenalty = 100;
             }
 
             if(MachineGearsTime <= 1000)
             {
-                main2 = 200;
+                gearsPenalty = 200;
             }
 
             if(MachineShaftTime <= 1500)
             {
-                main3 = 300;
+                shaftPenalty = 300;
             }
 
             if(MachineOilTime <= 60)
             {
-                main4 = 400;
+                oilPenalty = 400;
             }
 
             if(MachineCoolantTime <= 40)
             {
-                main5 = 200;
+                coolantPenalty = 200;
             }
 
-            slotTime = 540 + main1 + main2 + main3 + main4 + main5 - MachineMaintenanceTime;
+            slotTime = 540 + screwsPenalty + gearsPenalty + shaftPenalty + oilPenalty + coolantPenalty - MachineMaintenanceTime;
         }
 
         return slotTime;
@@ -631,38 +631,38 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
 
         if(inventory[5] != null)
         {
-            int main1 = 0;
-            int main2 = 0;
-            int main3 = 0;
-            int main4 = 0;
-            int main5 = 0;
+            int screwsPenalty = 0;
+            int gearsPenalty = 0;
+            int shaftPenalty = 0;
+            int oilPenalty = 0;
+            int coolantPenalty = 0;
 
             if(MachineScrewsTime <= 500)
             {
-                main1 = 100;
+                screwsPenalty = 100;
             }
 
             if(MachineGearsTime <= 1000)
             {
-                main2 = 200;
+                gearsPenalty = 200;
             }
 
             if(MachineShaftTime <= 1500)
             {
-                main3 = 300;
+                shaftPenalty = 300;
             }
 
             if(MachineOilTime <= 60)
             {
-                main4 = 400;
+                oilPenalty = 400;
             }
 
             if(MachineCoolantTime <= 40)
             {
-                main5 = 200;
+                coolantPenalty = 200;
             }
 
-            slotTime = 540 + main1 + main2 + main3 + main4 + main5 - MachineMaintenanceTime;
+            slotTime = 540 + screwsPenalty + gearsPenalty + shaftPenalty + oilPenalty + coolantPenalty - MachineMaintenanceTime;
         }
 
         return slotTime;
@@ -677,38 +677,38 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
 
         if(inventory[6] != null)
         {
-            int main1 = 0;
-            int main2 = 0;
-            int main3 = 0;
-            int main4 = 0;
-            int main5 = 0;
+            int screwsPenalty = 0;
+            int gearsPenalty = 0;
+            int shaftPenalty = 0;
+            int oilPenalty = 0;
+            int coolantPenalty = 0;
 
             if(MachineScrewsTime <= 500)
             {
-                main1 = 100;
+                screwsPenalty = 100;
             }
 
             if(MachineGearsTime <= 1000)
             {
-                main2 = 200;
+                gearsPenalty = 200;
             }
 
             if(MachineShaftTime <= 1500)
             {
-                main3 = 300;
+                shaftPenalty = 300;
             }
 
             if(MachineOilTime <= 60)
             {
-                main4 = 400;
+                oilPenalty = 400;
             }
 
             if(MachineCoolantTime <= 40)
             {
-                main5 = 200;
+                coolantPenalty = 200;
             }
 
-            slotTime = 540 + main1 + main2 + main3 + main4 + main5 - MachineMaintenanceTime;
+            slotTime = 540 + screwsPenalty + gearsPenalty + shaftPenalty + oilPenalty + coolantPenalty - MachineMaintenanceTime;
         }
 
         return slotTime;
@@ -1066,7 +1066,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
     public void h()
     {
         super.h();
-        boolean flag = false;
+        boolean inventoryChanged = false;
 
         if(!k.I)
         {
@@ -1076,7 +1076,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
 
                 if(MachineBurnTime > 0)
                 {
-                    flag = true;
+                    inventoryChanged = true;
 
                     if(inventory[0] != null)
                     {
@@ -1128,7 +1128,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
                     MachineSlot1Time = 0;
                     WorkSlot1();
                     countertick++;
-                    flag = true;
+                    inventoryChanged = true;
                 }
             }
             else
@@ -1173,7 +1173,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
                     MachineSlot2Time = 0;
                     WorkSlot2();
                     countertick++;
-                    flag = true;
+                    inventoryChanged = true;
                 }
             }
             else
@@ -1212,7 +1212,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
                     MachineSlot3Time = 0;
                     WorkSlot3();
                     countertick++;
-                    flag = true;
+                    inventoryChanged = true;
                 }
             }
             else
@@ -1251,7 +1251,7 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
                     MachineSlot4Time = 0;
                     WorkSlot4();
                     countertick++;
-                    flag = true;
+                    inventoryChanged = true;
                 }
             }
             else
@@ -1612,9 +1612,9 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
             }
         }
 
-        // Only the slot completions set flag, so e() is called only on ticks where a slot
+        // Only the slot completions set inventoryChanged, so e() is called only on ticks where a slot
         // finished.
-        if(flag)
+        if(inventoryChanged)
         {
             e();
         }
@@ -1721,53 +1721,48 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
 
         // The Z offset is 1.5 but the X offset is 0.6. Example: block (10,64,20), direction 0
         // gives a spawn at (10.5, 64.2, 21.5).
-        double x = (double)l + (double)offsetX * 0.6D + 0.5D;
-        double y = (double)m + 0.5D;
-        double z = (double)n + (double)offsetZ * 1.5D + 0.5D;
+        double x = l + offsetX * 0.6D + 0.5D;
+        double y = m + 0.5D;
+        double z = n + offsetZ * 1.5D + 0.5D;
         // Horizontal speed is between 0.05 and 0.07 along the facing, with a fixed small upward
         // velocity.
         double speed = k.s.nextDouble() * 0.02000000000000001D + 0.05000000000000001D;
         ss entityitem = new ss(k, x, y - 0.3D, z, itemdispensed.m());
-        entityitem.x = (double)offsetX * speed;
+        entityitem.x = offsetX * speed;
         entityitem.y = 0.05000000298023221D;
-        entityitem.z = (double)offsetZ * speed;
+        entityitem.z = offsetZ * speed;
         k.d(entityitem);
         return true;
     }
 
-    /**
-     * Parameter k and loop variable l shadow the fields of the same names, so inside this method k
-     * is an int, not the field.
-     */
-    public void getItems(abw world, int i, int j, int k)
+    public void getItems(abw world, int x, int y, int z)
     {
-        asp te = world.r(i, j, k);
         ye newstack = null;
         int itemsleft = 0;
-        // Casts whatever is at (i, j, k). Callers pass this block's own coordinates, so the cast
+        // Casts whatever is at (x, y, z). Callers pass this block's own coordinates, so the cast
         // target is this class.
-        TileEntityOreShakerZSG100 blockmachine = (TileEntityOreShakerZSG100)te;
+        TileEntityOreShakerZSG100 blockmachine = (TileEntityOreShakerZSG100)world.r(x, y, z);
 
         if(!isExploding)
         {
             // Nothing is pulled while isExploding is set.
-            for(Object currentcontainer : ((TileEntityOreShakerZSG100)te).findSmallContainer(world, i, j, k))
+            for(mo currentcontainer : blockmachine.findSmallContainer(world, x, y, z))
             {
-                for(int l = 0; l < ((mo) (currentcontainer)).j_(); l++)
+                for(int slot = 0; slot < currentcontainer.j_(); slot++)
                 {
-                    if(((mo)currentcontainer).a(l) != null)
+                    if(currentcontainer.a(slot) != null)
                     {
-                        newstack = ((mo)currentcontainer).a(l).m();
+                        newstack = currentcontainer.a(slot).m();
 
                         // A return of 0 means everything fit and the source slot is cleared.
                         // Otherwise the leftover count is written back.
-                        if((itemsleft = ((TileEntityOreShakerZSG100)te).addToInventory(blockmachine, newstack)) == 0)
+                        if((itemsleft = blockmachine.addToInventory(blockmachine, newstack)) == 0)
                         {
-                            ((mo)currentcontainer).a(l, null);
+                            currentcontainer.a(slot, null);
                         }
                         else
                         {
-                            ((mo)currentcontainer).a(l).b = itemsleft;
+                            currentcontainer.a(slot).b = itemsleft;
                             // Stops scanning this container at the first partial fit, then moves
                             // to the next container.
                             break;
@@ -1781,9 +1776,9 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
     /**
      * dir is ignored. Any IInventoryContainer counts.
      */
-    public static boolean isBlockCrusher(asp id, Direction dir)
+    public static boolean isBlockCrusher(asp tile, Direction dir)
     {
-        if(id instanceof IInventoryContainer)
+        if(tile instanceof IInventoryContainer)
         {
             return true;
         }
@@ -1889,9 +1884,9 @@ public class TileEntityOreShakerZSG100 extends TileEntityPowerReceive implements
         return true;
     }
 
-    public uy getGuiContainer(ud player)
+    public uy getGuiContainer(ud inventoryPlayer)
     {
-        return new ContainerOreShakerZSG100(player, this);
+        return new ContainerOreShakerZSG100(inventoryPlayer, this);
     }
 
     public float shakerangle1;
