@@ -11,7 +11,6 @@ import ixvazo.core.recipes.RecipesStoneCrusher;
 import ixvazo.machines.TileEntityPowerReceive;
 
 import unnamed.abw;
-import unnamed.asp;
 import unnamed.by;
 import unnamed.mo;
 import unnamed.ss;
@@ -953,32 +952,29 @@ public class TileEntityCrusher  extends TileEntityPowerReceive  implements mo, I
     }
 	/**
 	 * Moves stacks from containers found next to the given position into the crusher there. The
-	 * tile at that position must be a TileEntityCrusher, or the cast fails. The parameter k hides
-	 * the field k for the whole method.
+	 * tile at that position must be a TileEntityCrusher, or the cast fails.
 	 */
-	public void getItems(abw world, int i, int j, int k)
+	public void getItems(abw world, int x, int y, int z)
     { 
-    	asp te = world.r(i, j, k);
-    	
-		TileEntityCrusher blockmachine = (TileEntityCrusher)te;  //Current Block
+		TileEntityCrusher blockmachine = (TileEntityCrusher)world.r(x, y, z);  //Current Block
     	
     	// Nothing is pulled while isExploding is set.
     	if(!isExploding)
     	{
-	    	for(mo chest : ((TileEntityCrusher)te).findSmallContainer(world, i, j, k))
+	    	for(mo chest : blockmachine.findSmallContainer(world, x, y, z))
 	    	{
-	    		for(int l = 0; l < chest.j_(); l++)
+	    		for(int slot = 0; slot < chest.j_(); slot++)
 	    		{	
-	    			ye chestItem = chest.a(l);
+	    			ye chestItem = chest.a(slot);
 	    			
 	    			if(chestItem != null) //if chest (or storage) is not empty
 	    			{
 	    				ye stackToAdd = chestItem.m(); //the 'm' command returns a copy of the chestItem	 	
-	    				int amountRemaining = ((TileEntityCrusher)te).addToInventory(blockmachine, stackToAdd);
+	    				int amountRemaining = blockmachine.addToInventory(blockmachine, stackToAdd);
 	    				// A stack is removed from the container only when it fit completely.
 	    				if(amountRemaining == 0) //if the amountRemaining is zero
 	    				{
-	    					chest.a(l, null); //set the item in chest to null
+	    					chest.a(slot, null); //set the item in chest to null
 	    				}
 	    				else
 	    				{
