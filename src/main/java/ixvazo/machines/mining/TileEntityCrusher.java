@@ -202,27 +202,27 @@ public class TileEntityCrusher  extends TileEntityPowerReceive  implements mo, I
     	super.i();
     }
 	@SideOnly(Side.CLIENT)
-	public int getProgressSlot1(int i)
+	public int getProgressSlot1(int scale)
 	{
-		// Scales the counter to a bar of i units. For example, 100 ticks into a 200-tick crush
-		// with i = 24 gives 12. An empty input makes getSlotTime1 return 1, so the divisor is
+		// Scales the counter to a bar of scale units. For example, 100 ticks into a 200-tick crush
+		// with scale = 24 gives 12. An empty input makes getSlotTime1 return 1, so the divisor is
 		// never zero.
-		return (MachineSlot1Time * i) / getSlotTime1();
+		return (MachineSlot1Time * scale) / getSlotTime1();
 	}
 	@SideOnly(Side.CLIENT)
-	public int getProgressSlot2(int i)
+	public int getProgressSlot2(int scale)
 	{
-		return (MachineSlot2Time * i) / getSlotTime2();
+		return (MachineSlot2Time * scale) / getSlotTime2();
 	}
 	@SideOnly(Side.CLIENT)
-	public int getProgressSlot3(int i)
+	public int getProgressSlot3(int scale)
 	{
-		return (MachineSlot3Time * i) / getSlotTime3();
+		return (MachineSlot3Time * scale) / getSlotTime3();
 	}
 	@SideOnly(Side.CLIENT)
-	public int getProgressSlot4(int i)
+	public int getProgressSlot4(int scale)
 	{
-		return (MachineSlot4Time * i) / getSlotTime4();
+		return (MachineSlot4Time * scale) / getSlotTime4();
 	}
 			
 	// Worn components and low oil or coolant add to the crushing time
