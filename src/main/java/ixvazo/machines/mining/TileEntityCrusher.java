@@ -170,31 +170,26 @@ public class TileEntityCrusher  extends TileEntityPowerReceive  implements mo, I
         nbttagcompound.a("Slot4Time", (short)this.MachineSlot4Time);
 
     }
-    public int onCreatedAddPower(int MachinePowerTime)
+    public int onCreatedAddPower(int time)
     {
-		MachinePowerTime = getItemPowerTime(inventory[3]); //power fuel
-		return MachinePowerTime;
+		return getItemPowerTime(inventory[3]); //power fuel
     }
-	public int onCreatedAddMaintenance(int MachineMaintenanceTime)
+	public int onCreatedAddMaintenance(int time)
 	{
-		MachineMaintenanceTime=getItemMaintenanceTime(inventory[4]); //maintenance
-		return MachineMaintenanceTime;
+		return getItemMaintenanceTime(inventory[4]); //maintenance
 	}
 	
-	public int onCreatedAddScrews(int MachineScrewsTime)
+	public int onCreatedAddScrews(int time)
 	{
-		MachineScrewsTime=getItemScrewTime(inventory[0]);
-		return MachineScrewsTime;
+		return getItemScrewTime(inventory[0]);
 	}
-	public int onCreatedAddGears(int MachineGearsTime)
+	public int onCreatedAddGears(int time)
 	{
-		MachineGearsTime=getItemGearsTime(inventory[0]);
-		return MachineGearsTime;
+		return getItemGearsTime(inventory[0]);
 	}
-	public int onCreatedAddShaft(int MachineShaftTime)
+	public int onCreatedAddShaft(int time)
 	{
-		MachineShaftTime=getItemShaftTime(inventory[0]);
-		return MachineShaftTime;
+		return getItemShaftTime(inventory[0]);
 	}
 	@Override
 	public void i()
