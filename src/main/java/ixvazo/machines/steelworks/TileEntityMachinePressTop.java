@@ -985,8 +985,8 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
     * Shows GUI for interaction on screen
     */
 
-	public uy getGuiContainer(ud entityplayer) {
-		return new ContainerMachinePressTop(entityplayer, this);
+	public uy getGuiContainer(ud inventoryPlayer) {
+		return new ContainerMachinePressTop(inventoryPlayer, this);
 	}
 	
 }
