@@ -137,7 +137,7 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
     /**
      * Returns the power time of the item in slot 3
      */
-    public int onCreatedAddPower(int MachinePowerTime)
+    public int onCreatedAddPower(int time)
     {
         return getItemPowerTime(inventory[3]); // Reads the item in slot 3
     }
@@ -145,7 +145,7 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
     /**
      * Returns the maintenance time of the item in slot 4
      */
-    public int onCreatedAddMaintenance(int MachineMaintenanceTime)
+    public int onCreatedAddMaintenance(int time)
     {
         return getItemMaintenanceTime(inventory[4]); // Reads the item in slot 4
     }
@@ -153,7 +153,7 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
     /**
      * Returns the screw time of the item in slot 11
      */
-    public int onCreatedAddScrews(int MachineScrewsTime)
+    public int onCreatedAddScrews(int time)
     {
         return getItemScrewTime(inventory[11]); // Reads the raw material in slot 11 for screws
     }
@@ -161,7 +161,7 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
     /**
      * Returns the gears time of the item in slot 11
      */
-    public int onCreatedAddGears(int MachineGearsTime)
+    public int onCreatedAddGears(int time)
     {
         return getItemGearsTime(inventory[11]); // Reads the raw material in slot 11 for gears
     }
@@ -169,7 +169,7 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
     /**
      * Returns the shaft time of the item in slot 11
      */
-    public int onCreatedAddShaft(int MachineShaftTime)
+    public int onCreatedAddShaft(int time)
     {
         return getItemShaftTime(inventory[11]); // Reads the raw material in slot 11 for the shaft
     }
