@@ -9,7 +9,6 @@ import ixvazo.core.recipes.RecipesMultiMachinePress;
 import ixvazo.machines.TileEntityPowerReceive;
 
 import unnamed.abw;
-import unnamed.asp;
 import unnamed.by;
 import unnamed.mo;
 import unnamed.ss;
@@ -840,16 +839,14 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
 	
 	public void getItems(abw world, int x, int y, int z)
 	{
-		asp te = world.r(x, y, z); // Tile entity at (X, Y, Z)
-		
 		// The tile at the given coordinates is cast to this class. Callers here pass this block's
 		// own coordinates.
-		TileEntityMachinePressTop thisMachine = (TileEntityMachinePressTop) te;
+		TileEntityMachinePressTop thisMachine = (TileEntityMachinePressTop) world.r(x, y, z);
 		
 		if(!isExploding)
 		{
 
-		for(mo container : ((TileEntityMachinePressTop) te).findSmallContainer(world, x, y, z))
+		for(mo container : thisMachine.findSmallContainer(world, x, y, z))
 		{
 			for(int i = 0; i < container.j_(); i++)
 			{
@@ -859,7 +856,7 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
 				ye stack1 = stack.m();
 				// A nonzero return leaves the leftover in the source slot and stops scanning that
 				// container. Zero empties the source slot.
-				int amountnotadded = ((TileEntityMachinePressTop) te).addToInventory(thisMachine, stack1);
+				int amountnotadded = thisMachine.addToInventory(thisMachine, stack1);
 				if(amountnotadded != 0)
 				{
 					stack.b = amountnotadded;
