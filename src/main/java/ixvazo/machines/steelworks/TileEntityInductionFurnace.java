@@ -12,7 +12,6 @@ import ixvazo.core.recipes.RecipesMultiInductionFrnc;
 import ixvazo.machines.TileEntityPowerReceive;
 
 import unnamed.abw;
-import unnamed.asp;
 import unnamed.by;
 import unnamed.mo;
 import unnamed.ss;
@@ -472,34 +471,31 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
      * The tile at x, y, z is cast to this class, so the coordinates must point at an induction
      * furnace. Nothing is pulled while isExploding is set.
      */
-    public void getItems(abw world1, int x, int y, int z)
+    public void getItems(abw world, int x, int y, int z)
 	{
-		asp tile1;
-		tile1 = world1.r(x, y, z);
-		
-		TileEntityInductionFurnace blockmachine = (TileEntityInductionFurnace)tile1;
+		TileEntityInductionFurnace blockmachine = (TileEntityInductionFurnace)world.r(x, y, z);
 		
 		if(!isExploding)
 		{
-			for (Iterator iterator1 = ((TileEntityInductionFurnace)tile1).findSmallContainer(world1, x, y, z).iterator(); iterator1.hasNext();)
+			for (Iterator<mo> iterator = blockmachine.findSmallContainer(world, x, y, z).iterator(); iterator.hasNext();)
 			
 			{
 				mo iinventory;
-				iinventory = (mo)iterator1.next();
+				iinventory = iterator.next();
 	
-				for (int k1 = 0; k1 < iinventory.j_(); k1++)
+				for (int slot = 0; slot < iinventory.j_(); slot++)
 				{
 					ye itemstack;
-					itemstack = iinventory.a(k1);
+					itemstack = iinventory.a(slot);
 	
 					if (itemstack != null)
 					{
-						ye itemstack2;
-						itemstack2 = itemstack.m();
+						ye stackToAdd;
+						stackToAdd = itemstack.m();
 						int amountRemaining;
 						// A non-zero remainder is written back to the source stack, and the scan
 						// of that container stops. Otherwise the source slot is emptied.
-						amountRemaining = ((TileEntityInductionFurnace)tile1).addToInventory(blockmachine, itemstack2);
+						amountRemaining = blockmachine.addToInventory(blockmachine, stackToAdd);
 	
 						if (amountRemaining != 0)
 						{
@@ -507,7 +503,7 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
 							break;
 						}
 	
-						iinventory.a(k1, null);
+						iinventory.a(slot, null);
 					}
 				}
 				
