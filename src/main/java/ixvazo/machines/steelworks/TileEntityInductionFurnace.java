@@ -163,17 +163,17 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
     }
 
     @SideOnly(Side.CLIENT)
-    public int getProgressSlot1(int i)
+    public int getProgressSlot1(int scale)
     {
-        return (MachineSlot1Time * i) / getSlotTime1();
+        return (MachineSlot1Time * scale) / getSlotTime1();
     }
     
     /**
      * getSlotTime2 returns 1 when slot 10 is empty, so this never divides by zero.
      */
-    public int getProgressSlot2(int i)
+    public int getProgressSlot2(int scale)
     {
-        return (MachineSlot2Time * i) / getSlotTime2();
+        return (MachineSlot2Time * scale) / getSlotTime2();
     }
 
     /**

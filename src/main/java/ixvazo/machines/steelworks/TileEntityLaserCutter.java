@@ -90,13 +90,13 @@ public class TileEntityLaserCutter extends asp implements mo, IBenchHammer, Netw
         nbttagcompound.a("Items", nbttaglist);
     }
 
-    public int getProgressSlot1(int i)
+    public int getProgressSlot1(int scale)
     {
-        return (HammerSlot1Time * i) / getHammerTime1();
+        return (HammerSlot1Time * scale) / getHammerTime1();
     }
     
     /**
-     * 1 with slot 10 empty keeps getProgressSlot1 from dividing by zero. 100 of 200 with i = 24
+     * 1 with slot 10 empty keeps getProgressSlot1 from dividing by zero. 100 of 200 with scale = 24
      * gives 12.
      */
     public int getHammerTime1()
