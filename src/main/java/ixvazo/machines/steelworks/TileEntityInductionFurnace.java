@@ -197,9 +197,7 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
     	if(MachineWaterTime < 1000)
     		main4 = 200;
     	    	
-    	int slotTime = 640 + main1 + main2 + main3 + main4 - MachineMaintenanceTime;
-        
-        return slotTime;
+    	return 640 + main1 + main2 + main3 + main4 - MachineMaintenanceTime;
     }
     
     /**
