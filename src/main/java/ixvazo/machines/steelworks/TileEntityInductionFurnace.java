@@ -448,11 +448,11 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
             
             // For facing 1 at l = 10, the item spawns at x = 11.1 and y = m + 0.8, moving +x at
             // 0.05 to 0.07 per tick.
-            double posX = l + offsetX * 0.59999999999999998D + 0.5D;
+            double posX = l + offsetX * 0.6D + 0.5D;
         	double posY = m + 1.1D;
         	double posZ = n + offsetZ * 1.0D + 0.5D;
         	double speed = 0.05000000000000001D + k.s.nextDouble() * 0.02000000000000001D;
-        	entityItem = new ss(k, posX, posY - 0.29999999999999999D, posZ, stack.m());
+        	entityItem = new ss(k, posX, posY - 0.3D, posZ, stack.m());
         	entityItem.x = offsetX * speed;
         	entityItem.y = 0.05000000298023221D;
         	entityItem.z = offsetZ * speed;
