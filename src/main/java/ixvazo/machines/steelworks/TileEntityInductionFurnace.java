@@ -568,8 +568,8 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
 	public boolean canCableConnectFrom(int x, int y, int z)
     {
        	int meta = k.h(l, m, n);
-    	boolean c1 = false;
-    	int c4 = 0;
+    	boolean connects = false;
+    	int rule = 0;
 		
 		switch(meta)
 		{
@@ -577,61 +577,61 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
 				targetX = l - 1;
 				targetY = m;
 				targetZ = n;
-				c4 = 1;
+				rule = 1;
 				break;
 			case 1:
 				targetX = l;
 				targetY = m;
 				targetZ = n - 1;
-				c4 = 1;
+				rule = 1;
 				break;
 			case 2:
 				targetX = l + 1;
 				targetY = m;
 				targetZ = n;
-				c4 = 1;
+				rule = 1;
 				break;
 			case 3:
 				targetX = l;
 				targetY = m;
 				targetZ = n + 1;
-				c4 = 1;
+				rule = 1;
 				break;
 			case 4:
-				c4 = 2;
+				rule = 2;
 				break;
 			case 5:
-				c4 = 3;
+				rule = 3;
 				break;
 			default:
-				c4 = 0;
+				rule = 0;
 		}
     	
-        if (c4 == 1)
+        if (rule == 1)
         {
         	if(x == targetX && y == targetY && z == targetZ)
         	{
-        		c1 = true;
+        		connects = true;
         	}
         }
         
-        if (c4 == 2)
+        if (rule == 2)
         {
         	if(x == l + 1 && y == m && z == n)
         	{
-        		c1 = true;
+        		connects = true;
         	}
         }
         
-        if (c4 == 3)
+        if (rule == 3)
         {
         	if(x == l + 1 && y == m && z == n)
         	{
-        		c1 = true;
+        		connects = true;
         	}
         }
     	    	
-    	return c1;
+    	return connects;
     }
 
 	@Override
