@@ -553,7 +553,7 @@ public class TileEntityLaserCutter extends asp implements mo, IBenchHammer, Netw
         {
             return false;
         }
-        return entityplayer.e((double)l + 0.5D, (double)m + 0.5D, (double)n + 0.5D) <= 64D;
+        return entityplayer.e(l + 0.5D, m + 0.5D, n + 0.5D) <= 64D;
     }
     
     public boolean removeMachineShaft()
