@@ -382,7 +382,7 @@ public class TileEntityLaserCutter extends asp implements mo, IBenchHammer, Netw
    public SoundSource audioSource;
    
    @Override
-	public void onNetworkEvent(int i)
+	public void onNetworkEvent(int event)
 	{
 		// The audio source is created lazily; events 0 and 1 play nothing until it exists.
 		if (audioSource == null && getStartSoundFile() != null)
@@ -390,7 +390,7 @@ public class TileEntityLaserCutter extends asp implements mo, IBenchHammer, Netw
 			audioSource = IxvaZo.soundsManager.createSource(this, getStartSoundFile());
 		}
 		
-		switch(i)
+		switch(event)
 		{
 			case 0:
 				// Start the sound playing.
@@ -453,8 +453,8 @@ public class TileEntityLaserCutter extends asp implements mo, IBenchHammer, Netw
 	}
 
 	@Override
-	public void onNetworkEvent(uf entityplayer, int i) {
-		switch(i)
+	public void onNetworkEvent(uf entityplayer, int event) {
+		switch(event)
 		{
 			case 12:
 				Working();
