@@ -326,25 +326,25 @@ public class TileEntityLaserCutter extends asp implements mo, IBenchHammer, Netw
     * Sides 0–4 start at slots 11–15 and every other side at 10, each spanning 10 slots. For
     * example, side 0 covers 11–20.
     */
-   public int getStartInventorySide(int i)
+   public int getStartInventorySide(int side)
     {
-        if (i == 0)
+        if (side == 0)
         {
             return 11;
         }
-        if (i == 1)
+        if (side == 1)
         {
             return 12;
         }
-        if (i == 2)
+        if (side == 2)
         {
             return 13;
         }
-        if (i == 3)
+        if (side == 3)
         {
             return 14;
         }
-        if (i == 4)
+        if (side == 4)
         {
             return 15;
         }
@@ -354,7 +354,7 @@ public class TileEntityLaserCutter extends asp implements mo, IBenchHammer, Netw
         }
     }
 
-    public int getSizeInventorySide(int i)
+    public int getSizeInventorySide(int side)
     {
         return 10;
     }
