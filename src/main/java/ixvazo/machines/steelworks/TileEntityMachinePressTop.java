@@ -853,10 +853,10 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
 				ye stack = container.a(i);
 				if(stack == null)
 					continue;
-				ye stack1 = stack.m();
+				ye stackToAdd = stack.m();
 				// A nonzero return leaves the leftover in the source slot and stops scanning that
 				// container. Zero empties the source slot.
-				int amountnotadded = thisMachine.addToInventory(thisMachine, stack1);
+				int amountnotadded = thisMachine.addToInventory(thisMachine, stackToAdd);
 				if(amountnotadded != 0)
 				{
 					stack.b = amountnotadded;
