@@ -60,10 +60,10 @@ public class TileEntityLaserCutter extends asp implements mo, IBenchHammer, Netw
         for(int i = 0; i < nbttaglist.c(); i++)
         {
             by nbttagcompound1 = (by)nbttaglist.b(i);
-            int j = nbttagcompound1.c("Slot");
-            if(j >= 0 && j < inventory.length)
+            int slot = nbttagcompound1.c("Slot");
+            if(slot >= 0 && slot < inventory.length)
             {
-                inventory[j] = ye.a(nbttagcompound1);
+                inventory[slot] = ye.a(nbttagcompound1);
             }
         }
 
