@@ -11,7 +11,6 @@ import ixvazo.core.recipes.RecipesStoneCrusher;
 import ixvazo.machines.TileEntityPowerReceive;
 
 import unnamed.abw;
-import unnamed.asp;
 import unnamed.by;
 import unnamed.mo;
 import unnamed.ss;
@@ -171,31 +170,26 @@ public class TileEntityCrusher  extends TileEntityPowerReceive  implements mo, I
         nbttagcompound.a("Slot4Time", (short)this.MachineSlot4Time);
 
     }
-    public int onCreatedAddPower(int MachinePowerTime)
+    public int onCreatedAddPower(int time)
     {
-		MachinePowerTime = getItemPowerTime(inventory[3]); //power fuel
-		return MachinePowerTime;
+		return getItemPowerTime(inventory[3]); //power fuel
     }
-	public int onCreatedAddMaintenance(int MachineMaintenanceTime)
+	public int onCreatedAddMaintenance(int time)
 	{
-		MachineMaintenanceTime=getItemMaintenanceTime(inventory[4]); //maintenance
-		return MachineMaintenanceTime;
+		return getItemMaintenanceTime(inventory[4]); //maintenance
 	}
 	
-	public int onCreatedAddScrews(int MachineScrewsTime)
+	public int onCreatedAddScrews(int time)
 	{
-		MachineScrewsTime=getItemScrewTime(inventory[0]);
-		return MachineScrewsTime;
+		return getItemScrewTime(inventory[0]);
 	}
-	public int onCreatedAddGears(int MachineGearsTime)
+	public int onCreatedAddGears(int time)
 	{
-		MachineGearsTime=getItemGearsTime(inventory[0]);
-		return MachineGearsTime;
+		return getItemGearsTime(inventory[0]);
 	}
-	public int onCreatedAddShaft(int MachineShaftTime)
+	public int onCreatedAddShaft(int time)
 	{
-		MachineShaftTime=getItemShaftTime(inventory[0]);
-		return MachineShaftTime;
+		return getItemShaftTime(inventory[0]);
 	}
 	@Override
 	public void i()
@@ -203,27 +197,27 @@ public class TileEntityCrusher  extends TileEntityPowerReceive  implements mo, I
     	super.i();
     }
 	@SideOnly(Side.CLIENT)
-	public int getProgressSlot1(int i)
+	public int getProgressSlot1(int scale)
 	{
-		// Scales the counter to a bar of i units. For example, 100 ticks into a 200-tick crush
-		// with i = 24 gives 12. An empty input makes getSlotTime1 return 1, so the divisor is
+		// Scales the counter to a bar of scale units. For example, 100 ticks into a 200-tick crush
+		// with scale = 24 gives 12. An empty input makes getSlotTime1 return 1, so the divisor is
 		// never zero.
-		return (MachineSlot1Time * i) / getSlotTime1();
+		return (MachineSlot1Time * scale) / getSlotTime1();
 	}
 	@SideOnly(Side.CLIENT)
-	public int getProgressSlot2(int i)
+	public int getProgressSlot2(int scale)
 	{
-		return (MachineSlot2Time * i) / getSlotTime2();
+		return (MachineSlot2Time * scale) / getSlotTime2();
 	}
 	@SideOnly(Side.CLIENT)
-	public int getProgressSlot3(int i)
+	public int getProgressSlot3(int scale)
 	{
-		return (MachineSlot3Time * i) / getSlotTime3();
+		return (MachineSlot3Time * scale) / getSlotTime3();
 	}
 	@SideOnly(Side.CLIENT)
-	public int getProgressSlot4(int i)
+	public int getProgressSlot4(int scale)
 	{
-		return (MachineSlot4Time * i) / getSlotTime4();
+		return (MachineSlot4Time * scale) / getSlotTime4();
 	}
 			
 	// Worn components and low oil or coolant add to the crushing time
@@ -953,32 +947,29 @@ public class TileEntityCrusher  extends TileEntityPowerReceive  implements mo, I
     }
 	/**
 	 * Moves stacks from containers found next to the given position into the crusher there. The
-	 * tile at that position must be a TileEntityCrusher, or the cast fails. The parameter k hides
-	 * the field k for the whole method.
+	 * tile at that position must be a TileEntityCrusher, or the cast fails.
 	 */
-	public void getItems(abw world, int i, int j, int k)
+	public void getItems(abw world, int x, int y, int z)
     { 
-    	asp te = world.r(i, j, k);
-    	
-		TileEntityCrusher blockmachine = (TileEntityCrusher)te;  //Current Block
+		TileEntityCrusher blockmachine = (TileEntityCrusher)world.r(x, y, z);  //Current Block
     	
     	// Nothing is pulled while isExploding is set.
     	if(!isExploding)
     	{
-	    	for(mo chest : ((TileEntityCrusher)te).findSmallContainer(world, i, j, k))
+	    	for(mo chest : blockmachine.findSmallContainer(world, x, y, z))
 	    	{
-	    		for(int l = 0; l < chest.j_(); l++)
+	    		for(int slot = 0; slot < chest.j_(); slot++)
 	    		{	
-	    			ye chestItem = chest.a(l);
+	    			ye chestItem = chest.a(slot);
 	    			
 	    			if(chestItem != null) //if chest (or storage) is not empty
 	    			{
 	    				ye stackToAdd = chestItem.m(); //the 'm' command returns a copy of the chestItem	 	
-	    				int amountRemaining = ((TileEntityCrusher)te).addToInventory(blockmachine, stackToAdd);
+	    				int amountRemaining = blockmachine.addToInventory(blockmachine, stackToAdd);
 	    				// A stack is removed from the container only when it fit completely.
 	    				if(amountRemaining == 0) //if the amountRemaining is zero
 	    				{
-	    					chest.a(l, null); //set the item in chest to null
+	    					chest.a(slot, null); //set the item in chest to null
 	    				}
 	    				else
 	    				{

@@ -12,7 +12,6 @@ import ixvazo.core.recipes.RecipesMultiInductionFrnc;
 import ixvazo.machines.TileEntityPowerReceive;
 
 import unnamed.abw;
-import unnamed.asp;
 import unnamed.by;
 import unnamed.mo;
 import unnamed.ss;
@@ -164,17 +163,17 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
     }
 
     @SideOnly(Side.CLIENT)
-    public int getProgressSlot1(int i)
+    public int getProgressSlot1(int scale)
     {
-        return (MachineSlot1Time * i) / getSlotTime1();
+        return (MachineSlot1Time * scale) / getSlotTime1();
     }
     
     /**
      * getSlotTime2 returns 1 when slot 10 is empty, so this never divides by zero.
      */
-    public int getProgressSlot2(int i)
+    public int getProgressSlot2(int scale)
     {
-        return (MachineSlot2Time * i) / getSlotTime2();
+        return (MachineSlot2Time * scale) / getSlotTime2();
     }
 
     /**
@@ -198,9 +197,7 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
     	if(MachineWaterTime < 1000)
     		main4 = 200;
     	    	
-    	int slotTime = 640 + main1 + main2 + main3 + main4 - MachineMaintenanceTime;
-        
-        return slotTime;
+    	return 640 + main1 + main2 + main3 + main4 - MachineMaintenanceTime;
     }
     
     /**
@@ -451,11 +448,11 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
             
             // For facing 1 at l = 10, the item spawns at x = 11.1 and y = m + 0.8, moving +x at
             // 0.05 to 0.07 per tick.
-            double posX = l + offsetX * 0.59999999999999998D + 0.5D;
+            double posX = l + offsetX * 0.6D + 0.5D;
         	double posY = m + 1.1D;
         	double posZ = n + offsetZ * 1.0D + 0.5D;
         	double speed = 0.05000000000000001D + k.s.nextDouble() * 0.02000000000000001D;
-        	entityItem = new ss(k, posX, posY - 0.29999999999999999D, posZ, stack.m());
+        	entityItem = new ss(k, posX, posY - 0.3D, posZ, stack.m());
         	entityItem.x = offsetX * speed;
         	entityItem.y = 0.05000000298023221D;
         	entityItem.z = offsetZ * speed;
@@ -472,34 +469,31 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
      * The tile at x, y, z is cast to this class, so the coordinates must point at an induction
      * furnace. Nothing is pulled while isExploding is set.
      */
-    public void getItems(abw world1, int x, int y, int z)
+    public void getItems(abw world, int x, int y, int z)
 	{
-		asp tile1;
-		tile1 = world1.r(x, y, z);
-		
-		TileEntityInductionFurnace blockmachine = (TileEntityInductionFurnace)tile1;
+		TileEntityInductionFurnace blockmachine = (TileEntityInductionFurnace)world.r(x, y, z);
 		
 		if(!isExploding)
 		{
-			for (Iterator iterator1 = ((TileEntityInductionFurnace)tile1).findSmallContainer(world1, x, y, z).iterator(); iterator1.hasNext();)
+			for (Iterator<mo> iterator = blockmachine.findSmallContainer(world, x, y, z).iterator(); iterator.hasNext();)
 			
 			{
 				mo iinventory;
-				iinventory = (mo)iterator1.next();
+				iinventory = iterator.next();
 	
-				for (int k1 = 0; k1 < iinventory.j_(); k1++)
+				for (int slot = 0; slot < iinventory.j_(); slot++)
 				{
 					ye itemstack;
-					itemstack = iinventory.a(k1);
+					itemstack = iinventory.a(slot);
 	
 					if (itemstack != null)
 					{
-						ye itemstack2;
-						itemstack2 = itemstack.m();
+						ye stackToAdd;
+						stackToAdd = itemstack.m();
 						int amountRemaining;
 						// A non-zero remainder is written back to the source stack, and the scan
 						// of that container stops. Otherwise the source slot is emptied.
-						amountRemaining = ((TileEntityInductionFurnace)tile1).addToInventory(blockmachine, itemstack2);
+						amountRemaining = blockmachine.addToInventory(blockmachine, stackToAdd);
 	
 						if (amountRemaining != 0)
 						{
@@ -507,7 +501,7 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
 							break;
 						}
 	
-						iinventory.a(k1, null);
+						iinventory.a(slot, null);
 					}
 				}
 				
@@ -574,8 +568,8 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
 	public boolean canCableConnectFrom(int x, int y, int z)
     {
        	int meta = k.h(l, m, n);
-    	boolean c1 = false;
-    	int c4 = 0;
+    	boolean connects = false;
+    	int rule = 0;
 		
 		switch(meta)
 		{
@@ -583,61 +577,61 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
 				targetX = l - 1;
 				targetY = m;
 				targetZ = n;
-				c4 = 1;
+				rule = 1;
 				break;
 			case 1:
 				targetX = l;
 				targetY = m;
 				targetZ = n - 1;
-				c4 = 1;
+				rule = 1;
 				break;
 			case 2:
 				targetX = l + 1;
 				targetY = m;
 				targetZ = n;
-				c4 = 1;
+				rule = 1;
 				break;
 			case 3:
 				targetX = l;
 				targetY = m;
 				targetZ = n + 1;
-				c4 = 1;
+				rule = 1;
 				break;
 			case 4:
-				c4 = 2;
+				rule = 2;
 				break;
 			case 5:
-				c4 = 3;
+				rule = 3;
 				break;
 			default:
-				c4 = 0;
+				rule = 0;
 		}
     	
-        if (c4 == 1)
+        if (rule == 1)
         {
         	if(x == targetX && y == targetY && z == targetZ)
         	{
-        		c1 = true;
+        		connects = true;
         	}
         }
         
-        if (c4 == 2)
+        if (rule == 2)
         {
         	if(x == l + 1 && y == m && z == n)
         	{
-        		c1 = true;
+        		connects = true;
         	}
         }
         
-        if (c4 == 3)
+        if (rule == 3)
         {
         	if(x == l + 1 && y == m && z == n)
         	{
-        		c1 = true;
+        		connects = true;
         	}
         }
     	    	
-    	return c1;
+    	return connects;
     }
 
 	@Override

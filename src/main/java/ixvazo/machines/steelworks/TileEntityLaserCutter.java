@@ -60,10 +60,10 @@ public class TileEntityLaserCutter extends asp implements mo, IBenchHammer, Netw
         for(int i = 0; i < nbttaglist.c(); i++)
         {
             by nbttagcompound1 = (by)nbttaglist.b(i);
-            int j = nbttagcompound1.c("Slot");
-            if(j >= 0 && j < inventory.length)
+            int slot = nbttagcompound1.c("Slot");
+            if(slot >= 0 && slot < inventory.length)
             {
-                inventory[j] = ye.a(nbttagcompound1);
+                inventory[slot] = ye.a(nbttagcompound1);
             }
         }
 
@@ -90,13 +90,13 @@ public class TileEntityLaserCutter extends asp implements mo, IBenchHammer, Netw
         nbttagcompound.a("Items", nbttaglist);
     }
 
-    public int getProgressSlot1(int i)
+    public int getProgressSlot1(int scale)
     {
-        return (HammerSlot1Time * i) / getHammerTime1();
+        return (HammerSlot1Time * scale) / getHammerTime1();
     }
     
     /**
-     * 1 with slot 10 empty keeps getProgressSlot1 from dividing by zero. 100 of 200 with i = 24
+     * 1 with slot 10 empty keeps getProgressSlot1 from dividing by zero. 100 of 200 with scale = 24
      * gives 12.
      */
     public int getHammerTime1()
@@ -326,25 +326,25 @@ public class TileEntityLaserCutter extends asp implements mo, IBenchHammer, Netw
     * Sides 0–4 start at slots 11–15 and every other side at 10, each spanning 10 slots. For
     * example, side 0 covers 11–20.
     */
-   public int getStartInventorySide(int i)
+   public int getStartInventorySide(int side)
     {
-        if (i == 0)
+        if (side == 0)
         {
             return 11;
         }
-        if (i == 1)
+        if (side == 1)
         {
             return 12;
         }
-        if (i == 2)
+        if (side == 2)
         {
             return 13;
         }
-        if (i == 3)
+        if (side == 3)
         {
             return 14;
         }
-        if (i == 4)
+        if (side == 4)
         {
             return 15;
         }
@@ -354,7 +354,7 @@ public class TileEntityLaserCutter extends asp implements mo, IBenchHammer, Netw
         }
     }
 
-    public int getSizeInventorySide(int i)
+    public int getSizeInventorySide(int side)
     {
         return 10;
     }
@@ -382,7 +382,7 @@ public class TileEntityLaserCutter extends asp implements mo, IBenchHammer, Netw
    public SoundSource audioSource;
    
    @Override
-	public void onNetworkEvent(int i)
+	public void onNetworkEvent(int event)
 	{
 		// The audio source is created lazily; events 0 and 1 play nothing until it exists.
 		if (audioSource == null && getStartSoundFile() != null)
@@ -390,7 +390,7 @@ public class TileEntityLaserCutter extends asp implements mo, IBenchHammer, Netw
 			audioSource = IxvaZo.soundsManager.createSource(this, getStartSoundFile());
 		}
 		
-		switch(i)
+		switch(event)
 		{
 			case 0:
 				// Start the sound playing.
@@ -453,8 +453,8 @@ public class TileEntityLaserCutter extends asp implements mo, IBenchHammer, Netw
 	}
 
 	@Override
-	public void onNetworkEvent(uf entityplayer, int i) {
-		switch(i)
+	public void onNetworkEvent(uf entityplayer, int event) {
+		switch(event)
 		{
 			case 12:
 				Working();
@@ -553,7 +553,7 @@ public class TileEntityLaserCutter extends asp implements mo, IBenchHammer, Netw
         {
             return false;
         }
-        return entityplayer.e((double)l + 0.5D, (double)m + 0.5D, (double)n + 0.5D) <= 64D;
+        return entityplayer.e(l + 0.5D, m + 0.5D, n + 0.5D) <= 64D;
     }
     
     public boolean removeMachineShaft()

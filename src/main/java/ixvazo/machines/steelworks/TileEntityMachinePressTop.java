@@ -9,7 +9,6 @@ import ixvazo.core.recipes.RecipesMultiMachinePress;
 import ixvazo.machines.TileEntityPowerReceive;
 
 import unnamed.abw;
-import unnamed.asp;
 import unnamed.by;
 import unnamed.mo;
 import unnamed.ss;
@@ -137,7 +136,7 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
     /**
      * Returns the power time of the item in slot 3
      */
-    public int onCreatedAddPower(int MachinePowerTime)
+    public int onCreatedAddPower(int time)
     {
         return getItemPowerTime(inventory[3]); // Reads the item in slot 3
     }
@@ -145,7 +144,7 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
     /**
      * Returns the maintenance time of the item in slot 4
      */
-    public int onCreatedAddMaintenance(int MachineMaintenanceTime)
+    public int onCreatedAddMaintenance(int time)
     {
         return getItemMaintenanceTime(inventory[4]); // Reads the item in slot 4
     }
@@ -153,7 +152,7 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
     /**
      * Returns the screw time of the item in slot 11
      */
-    public int onCreatedAddScrews(int MachineScrewsTime)
+    public int onCreatedAddScrews(int time)
     {
         return getItemScrewTime(inventory[11]); // Reads the raw material in slot 11 for screws
     }
@@ -161,7 +160,7 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
     /**
      * Returns the gears time of the item in slot 11
      */
-    public int onCreatedAddGears(int MachineGearsTime)
+    public int onCreatedAddGears(int time)
     {
         return getItemGearsTime(inventory[11]); // Reads the raw material in slot 11 for gears
     }
@@ -169,7 +168,7 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
     /**
      * Returns the shaft time of the item in slot 11
      */
-    public int onCreatedAddShaft(int MachineShaftTime)
+    public int onCreatedAddShaft(int time)
     {
         return getItemShaftTime(inventory[11]); // Reads the raw material in slot 11 for the shaft
     }
@@ -840,26 +839,24 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
 	
 	public void getItems(abw world, int x, int y, int z)
 	{
-		asp te = world.r(x, y, z); // Tile entity at (X, Y, Z)
-		
 		// The tile at the given coordinates is cast to this class. Callers here pass this block's
 		// own coordinates.
-		TileEntityMachinePressTop thisMachine = (TileEntityMachinePressTop) te;
+		TileEntityMachinePressTop thisMachine = (TileEntityMachinePressTop) world.r(x, y, z);
 		
 		if(!isExploding)
 		{
 
-		for(mo container : ((TileEntityMachinePressTop) te).findSmallContainer(world, x, y, z))
+		for(mo container : thisMachine.findSmallContainer(world, x, y, z))
 		{
 			for(int i = 0; i < container.j_(); i++)
 			{
 				ye stack = container.a(i);
 				if(stack == null)
 					continue;
-				ye stack1 = stack.m();
+				ye stackToAdd = stack.m();
 				// A nonzero return leaves the leftover in the source slot and stops scanning that
 				// container. Zero empties the source slot.
-				int amountnotadded = ((TileEntityMachinePressTop) te).addToInventory(thisMachine, stack1);
+				int amountnotadded = thisMachine.addToInventory(thisMachine, stackToAdd);
 				if(amountnotadded != 0)
 				{
 					stack.b = amountnotadded;
@@ -985,8 +982,8 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
     * Shows GUI for interaction on screen
     */
 
-	public uy getGuiContainer(ud entityplayer) {
-		return new ContainerMachinePressTop(entityplayer, this);
+	public uy getGuiContainer(ud inventoryPlayer) {
+		return new ContainerMachinePressTop(inventoryPlayer, this);
 	}
 	
 }
