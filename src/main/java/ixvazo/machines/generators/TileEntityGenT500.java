@@ -145,7 +145,7 @@ public String b() {
 	public void h() {
 		super.h();
 
-		boolean var7 = false;
+		boolean inventoryChanged = false;
 
 		if(!this.k.I) {
 
@@ -175,28 +175,28 @@ public String b() {
 				 // same position. The wire is only removed when the block there is BlockWire.
 				 k.c(targetX1, targetY1, targetZ1, 0);
 				 ye itemstack = new ye(RegItems.CopperWireItem);
-       	ss var13 = new ss(k, targetX1, targetY1, targetZ1, itemstack.m());
-				 k.d(var13);
+       	ss entityItem = new ss(k, targetX1, targetY1, targetZ1, itemstack.m());
+				 k.d(entityItem);
 			 }
 
 			 // Same two-step match as above, for the side face. Metadata 4 and 5 never burn here.
 			 if(burnCableConnectSide(targetX2, targetY2, targetZ2) && k.a(targetX2, targetY2, targetZ2) == RegBlocks.BlockWire.cF) {
 				 k.c(targetX2, targetY2, targetZ2, 0);
 				 ye itemstack = new ye(RegItems.CopperWireItem);
-       	ss var13 = new ss(k, targetX2, targetY2, targetZ2, itemstack.m());
-				 k.d(var13);
+       	ss entityItem = new ss(k, targetX2, targetY2, targetZ2, itemstack.m());
+				 k.d(entityItem);
 			 }
 
 			 // Same two-step match for the block above. Metadata 4 and 5 never burn here.
 			 if(burnCableConnectTop(targetX3, targetY3, targetZ3) && k.a(targetX3, targetY3, targetZ3) == RegBlocks.BlockWire.cF) {
 				 k.c(targetX3, targetY3, targetZ3, 0);
 				 ye itemstack = new ye(RegItems.CopperWireItem);
-       	ss var13 = new ss(k, targetX3, targetY3, targetZ3, itemstack.m());
-				 k.d(var13);
+       	ss entityItem = new ss(k, targetX3, targetY3, targetZ3, itemstack.m());
+				 k.d(entityItem);
 			 }
 
 		}
-		if(var7) {
+		if(inventoryChanged) {
 			e();
 		}
 		}
@@ -294,7 +294,7 @@ public String b() {
     }
     }
 	// BURN TILE CABLE CONNECTION
-	public boolean burnCableConnect(int T, int U, int V) {
+	public boolean burnCableConnect(int x, int y, int z) {
 		// The burn target is the neighbour opposite the connection face. For example, metadata 0
 		// connects at n - 1 and burns at n + 1, and metadata 4 connects below and burns above.
 		int metadata = k.h(l, m, n);
@@ -303,38 +303,38 @@ public String b() {
 			targetX1 = l;
 			targetY1 = m;
 			targetZ1 = n + 1;
-        return (T == targetX1) && (U == targetY1) && (V == targetZ1);
+        return (x == targetX1) && (y == targetY1) && (z == targetZ1);
       case 1:
 			targetX1 = l - 1;
 			targetY1 = m;
 			targetZ1 = n;
-        return (T == targetX1) && (U == targetY1) && (V == targetZ1);
+        return (x == targetX1) && (y == targetY1) && (z == targetZ1);
       case 2:
 			targetX1 = l;
 			targetY1 = m;
 			targetZ1 = n - 1;
-        return (T == targetX1) && (U == targetY1) && (V == targetZ1);
+        return (x == targetX1) && (y == targetY1) && (z == targetZ1);
       case 3:
 			targetX1 = l + 1;
 			targetY1 = m;
 			targetZ1 = n;
-        return (T == targetX1) && (U == targetY1) && (V == targetZ1);
+        return (x == targetX1) && (y == targetY1) && (z == targetZ1);
 		  case 4:
 			targetX1 = l;
 			targetY1 = m + 1;
 			targetZ1 = n;
-        return (T == targetX1) && (U == targetY1) && (V == targetZ1);
+        return (x == targetX1) && (y == targetY1) && (z == targetZ1);
 		  case 5:
 			targetX1 = l;
 			targetY1 = m - 1;
 			targetZ1 = n;
-        return (T == targetX1) && (U == targetY1) && (V == targetZ1);
+        return (x == targetX1) && (y == targetY1) && (z == targetZ1);
         default:
         return false;
     }
 	  }
 		// BURN TILE CABLE CONNECTION
-	public boolean burnCableConnectSide(int T, int U, int V) {
+	public boolean burnCableConnectSide(int x, int y, int z) {
 		// Picks the horizontal neighbour at right angles to the connection face. For example,
 		// metadata 0 gives l + 1.
 		int metadata = k.h(l, m, n);
@@ -343,28 +343,28 @@ public String b() {
 			targetX2 = l + 1;
 			targetY2 = m;
 			targetZ2 = n;
-        return (T == targetX2) && (U == targetY2) && (V == targetZ2);
+        return (x == targetX2) && (y == targetY2) && (z == targetZ2);
       case 1:
 			targetX2 = l;
 			targetY2 = m;
 			targetZ2 = n + 1;
-        return (T == targetX2) && (U == targetY2) && (V == targetZ2);
+        return (x == targetX2) && (y == targetY2) && (z == targetZ2);
       case 2:
 			targetX2 = l - 1;
 			targetY2 = m;
 			targetZ2 = n;
-        return (T == targetX2) && (U == targetY2) && (V == targetZ2);
+        return (x == targetX2) && (y == targetY2) && (z == targetZ2);
       case 3:
 			targetX2 = l;
 			targetY2 = m;
 			targetZ2 = n - 1;
-        return (T == targetX2) && (U == targetY2) && (V == targetZ2);
+        return (x == targetX2) && (y == targetY2) && (z == targetZ2);
         default:
         return false;
     }
     }
 		// BURN TILE CABLE CONNECTION
-   public boolean burnCableConnectTop(int T, int U, int V) {
+   public boolean burnCableConnectTop(int x, int y, int z) {
 		// For metadata 0 to 3 the target is always the block at m + 1.
 		int metadata = k.h(l, m, n);
     switch (metadata) {
@@ -372,22 +372,22 @@ public String b() {
 			targetX3 = l;
 			targetY3 = m + 1;
 			targetZ3 = n;
-        return (T == targetX3) && (U == targetY3) && (V == targetZ3);
+        return (x == targetX3) && (y == targetY3) && (z == targetZ3);
       case 1:
 			targetX3 = l;
 			targetY3 = m + 1;
 			targetZ3 = n;
-        return (T == targetX3) && (U == targetY3) && (V == targetZ3);
+        return (x == targetX3) && (y == targetY3) && (z == targetZ3);
       case 2:
 			targetX3 = l;
 			targetY3 = m + 1;
 			targetZ3 = n;
-        return (T == targetX3) && (U == targetY3) && (V == targetZ3);
+        return (x == targetX3) && (y == targetY3) && (z == targetZ3);
       case 3:
 			targetX3 = l;
 			targetY3 = m + 1;
 			targetZ3 = n;
-        return (T == targetX3) && (U == targetY3) && (V == targetZ3);
+        return (x == targetX3) && (y == targetY3) && (z == targetZ3);
         default:
         return false;
     }
