@@ -362,7 +362,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements mo
 
 	
 	@Override
-    public boolean canCableConnectFrom(int i, int j, int k)
+    public boolean canCableConnectFrom(int x, int y, int z)
     {
 		// Metadata picks the single neighbour a cable may join from, and values outside 0-5 reject
 		// everything. Cases 0-3 also store that neighbour in targetX/Y/Z. Example: metadata 0
@@ -378,7 +378,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements mo
 			targetY = m;
 			targetZ = n;
 			
-	        if (i == targetX && j == targetY && k == targetZ)
+	        if (x == targetX && y == targetY && z == targetZ)
 	        {
 	       	 return true;
 	        }
@@ -392,7 +392,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements mo
 			targetY = m;
 			targetZ = n+1;
 			
-	        if (i == targetX && j == targetY && k == targetZ)
+	        if (x == targetX && y == targetY && z == targetZ)
 	        {
 	       	 return true;
 	        }
@@ -406,7 +406,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements mo
 			targetY = m;
 			targetZ = n;
 			
-	        if (i == targetX && j == targetY && k == targetZ)
+	        if (x == targetX && y == targetY && z == targetZ)
 	        {
 	       	 return true;
 	        }
@@ -420,7 +420,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements mo
 			targetY = m;
 			targetZ = n-1;
 			
-	        if (i == targetX && j == targetY && k == targetZ)
+	        if (x == targetX && y == targetY && z == targetZ)
 	        {
 	       	 return true;
 	        }
@@ -430,7 +430,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements mo
 	        }
 		case 4:
 			
-	        if (i == l+1 && j == m && k == n)
+	        if (x == l+1 && y == m && z == n)
 	        {
 	       	 return true;
 	        }
@@ -441,7 +441,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements mo
 		case 5:
 			
 			       
-	        if (i == l+1 && j == m && k == n)
+	        if (x == l+1 && y == m && z == n)
 	        {
 	       	 return true;
 	        }
@@ -465,12 +465,12 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements mo
 
 	
 	/**
-	 * Writes the metadata-dependent wire position into targetX1/Y1/Z1 and reports whether (i, j,
-	 * k) equals it. For metadata 0-3 this is the side that canCableConnectFrom accepts for the
+	 * Writes the metadata-dependent wire position into targetX1/Y1/Z1 and reports whether (x, y,
+	 * z) equals it. For metadata 0-3 this is the side that canCableConnectFrom accepts for the
 	 * next metadata value: metadata 0 burns (x, y, z+1), which metadata 1 accepts. Metadata 4 and
 	 * 5 use the blocks below and above.
 	 */
-	public boolean burnCableConnect(int i, int j, int k)
+	public boolean burnCableConnect(int x, int y, int z)
     {
 		int side = this.k.h(l, m, n);
 		
@@ -482,7 +482,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements mo
 			targetY1 = m;
 			targetZ1 = n+1;
 
-			if (i == targetX1 && j == targetY1 && k == targetZ1)
+			if (x == targetX1 && y == targetY1 && z == targetZ1)
 			{
 				return true;
 			}
@@ -496,7 +496,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements mo
 			targetY1 = m;
 			targetZ1 = n;
 			
-			if (i == targetX1 && j == targetY1 && k == targetZ1)
+			if (x == targetX1 && y == targetY1 && z == targetZ1)
 			{
 				return true;
 			}
@@ -510,7 +510,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements mo
 			targetY1 = m;
 			targetZ1 = n-1;
 			
-			if (i == targetX1 && j == targetY1 && k == targetZ1)
+			if (x == targetX1 && y == targetY1 && z == targetZ1)
 			{
 				return true;
 			}
@@ -524,7 +524,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements mo
 			targetY1 = m;
 			targetZ1 = n;
 
-			if (i == targetX1 && j == targetY1 && k == targetZ1)
+			if (x == targetX1 && y == targetY1 && z == targetZ1)
 			{
 				return true;
 			}
@@ -538,7 +538,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements mo
 			targetY1 = m-1;
 			targetZ1 = n;
 	
-			if (i == targetX1 && j == targetY1 && k == targetZ1)
+			if (x == targetX1 && y == targetY1 && z == targetZ1)
 			{
 				return true;
 			}
@@ -551,7 +551,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements mo
 			targetX1 = l;
 			targetY1 = m+1;
 			targetZ1 = n;
-			if (i == targetX1 && j == targetY1 && k == targetZ1)
+			if (x == targetX1 && y == targetY1 && z == targetZ1)
 			{
 				return true;
 			}

@@ -569,7 +569,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 
 	
 	@Override
-    public boolean canCableConnectFrom(int i, int j, int k)
+    public boolean canCableConnectFrom(int x, int y, int z)
     {
 		// Metadata picks the single neighbour a cable may join from, and values outside 0-5 reject
 		// everything. Every case stores that neighbour in targetX/Y/Z. Example: metadata 0 accepts
@@ -585,7 +585,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY = m;
 			targetZ = n-1;
 			
-	        if (i == targetX && j == targetY && k == targetZ)
+	        if (x == targetX && y == targetY && z == targetZ)
 	        {
 	       	 return true;
 	        }
@@ -599,7 +599,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY = m;
 			targetZ = n;
 			
-	        if (i == targetX && j == targetY && k == targetZ)
+	        if (x == targetX && y == targetY && z == targetZ)
 	        {
 	       	 return true;
 	        }
@@ -613,7 +613,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY = m;
 			targetZ = n+1;
 			
-	        if (i == targetX && j == targetY && k == targetZ)
+	        if (x == targetX && y == targetY && z == targetZ)
 	        {
 	       	 return true;
 	        }
@@ -627,7 +627,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY = m;
 			targetZ = n;
 			
-	        if (i == targetX && j == targetY && k == targetZ)
+	        if (x == targetX && y == targetY && z == targetZ)
 	        {
 	       	 return true;
 	        }
@@ -640,7 +640,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY = m-1;
 			targetZ = n;
 			
-	        if (i == targetX && j == targetY && k == targetZ)
+	        if (x == targetX && y == targetY && z == targetZ)
 	        {
 	       	 return true;
 	        }
@@ -654,7 +654,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetZ = n;
 			
 			       
-	        if (i == targetX && j == targetY && k == targetZ)
+	        if (x == targetX && y == targetY && z == targetZ)
 	        {
 	       	 return true;
 	        }
@@ -680,7 +680,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 	 * Back target: the neighbour opposite the accepting side. For example, metadata 0 accepts z-1
 	 * and burns z+1, and metadata 4 accepts y-1 and burns y+1.
 	 */
-	public boolean burnCableConnectBack(int i, int j, int k)
+	public boolean burnCableConnectBack(int x, int y, int z)
     {
 		int side = this.k.h(l, m, n);
 		
@@ -692,7 +692,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY1 = m;
 			targetZ1 = n+1;
 
-			if (i == targetX1 && j == targetY1 && k == targetZ1)
+			if (x == targetX1 && y == targetY1 && z == targetZ1)
 			{
 				return true;
 			}
@@ -706,7 +706,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY1 = m;
 			targetZ1 = n;
 			
-			if (i == targetX1 && j == targetY1 && k == targetZ1)
+			if (x == targetX1 && y == targetY1 && z == targetZ1)
 			{
 				return true;
 			}
@@ -720,7 +720,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY1 = m;
 			targetZ1 = n-1;
 			
-			if (i == targetX1 && j == targetY1 && k == targetZ1)
+			if (x == targetX1 && y == targetY1 && z == targetZ1)
 			{
 				return true;
 			}
@@ -734,7 +734,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY1 = m;
 			targetZ1 = n;
 
-			if (i == targetX1 && j == targetY1 && k == targetZ1)
+			if (x == targetX1 && y == targetY1 && z == targetZ1)
 			{
 				return true;
 			}
@@ -748,7 +748,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY1 = m+1;
 			targetZ1 = n;
 	
-			if (i == targetX1 && j == targetY1 && k == targetZ1)
+			if (x == targetX1 && y == targetY1 && z == targetZ1)
 			{
 				return true;
 			}
@@ -761,7 +761,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetX1 = l;
 			targetY1 = m-1;
 			targetZ1 = n;
-			if (i == targetX1 && j == targetY1 && k == targetZ1)
+			if (x == targetX1 && y == targetY1 && z == targetZ1)
 			{
 				return true;
 			}
@@ -779,7 +779,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 	 * Side target, at right angles to the accepting side; metadata 0 burns x+1. Metadata 4 and 5
 	 * return false and leave targetX2/Y2/Z2 unchanged.
 	 */
-	public boolean burnCableConnectSide(int i, int j, int k)
+	public boolean burnCableConnectSide(int x, int y, int z)
     {
 		int side = this.k.h(l, m, n);
 		
@@ -791,7 +791,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY2 = m;
 			targetZ2 = n;
 
-			if (i == targetX2 && j == targetY2 && k == targetZ2)
+			if (x == targetX2 && y == targetY2 && z == targetZ2)
 			{
 				return true;
 			}
@@ -805,7 +805,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY2 = m;
 			targetZ2 = n+1;
 			
-			if (i == targetX2 && j == targetY2 && k == targetZ2)
+			if (x == targetX2 && y == targetY2 && z == targetZ2)
 			{
 				return true;
 			}
@@ -819,7 +819,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY2 = m;
 			targetZ2 = n;
 			
-			if (i == targetX2 && j == targetY2 && k == targetZ2)
+			if (x == targetX2 && y == targetY2 && z == targetZ2)
 			{
 				return true;
 			}
@@ -833,7 +833,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY2 = m;
 			targetZ2 = n-1;
 			
-			if (i == targetX2 && j == targetY2 && k == targetZ2)
+			if (x == targetX2 && y == targetY2 && z == targetZ2)
 			{
 				return true;
 			}
@@ -851,7 +851,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 	 * Top target is the block above for metadata 0-3. Other values return false and keep the
 	 * previous target.
 	 */
-	public boolean burnCableConnectTop(int i, int j, int k)
+	public boolean burnCableConnectTop(int x, int y, int z)
     {
 		int side = this.k.h(l, m, n);
 		
@@ -863,7 +863,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY3 = m+1;
 			targetZ3 = n;
 
-			if (i == targetX3 && j == targetY3 && k == targetZ3)
+			if (x == targetX3 && y == targetY3 && z == targetZ3)
 			{
 				return true;
 			}
@@ -877,7 +877,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY3 = m+1;
 			targetZ3 = n;
 			
-			if (i == targetX3 && j == targetY3 && k == targetZ3)
+			if (x == targetX3 && y == targetY3 && z == targetZ3)
 			{
 				return true;
 			}
@@ -891,7 +891,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY3 = m+1;
 			targetZ3 = n;
 			
-			if (i == targetX3 && j == targetY3 && k == targetZ3)
+			if (x == targetX3 && y == targetY3 && z == targetZ3)
 			{
 				return true;
 			}
@@ -905,7 +905,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 			targetY3 = m+1;
 			targetZ3 = n;
 			
-			if (i == targetX3 && j == targetY3 && k == targetZ3)
+			if (x == targetX3 && y == targetY3 && z == targetZ3)
 			{
 				return true;
 			}
