@@ -214,7 +214,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements mo
 		super.h();
 
 
-        boolean flag = false;
+        boolean inventoryChanged = false;
 
                 
 
@@ -273,7 +273,7 @@ public class TileEntityDieselGenerator extends TileEntityPowerSend implements mo
         
         }
 
-        if(flag)
+        if(inventoryChanged)
         {
             e();
         }

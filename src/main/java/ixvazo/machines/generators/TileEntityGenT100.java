@@ -366,7 +366,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
 		super.h();
 
 
-        boolean flag = false;
+        boolean inventoryChanged = false;
 
                 
 
@@ -474,7 +474,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
         
         }
 
-        if(flag)
+        if(inventoryChanged)
         {
             e();
         }
