@@ -206,7 +206,7 @@ public class TileEntityGenT100 extends TileEntityPowerSend implements mo
     public int onCreatedAddPower(int MachinePower)
     {
     	 
-    	 return getItemPowerTime(inventory[4]);
+    	 return getItemPowerTime(inventory[POWER_SLOT]);
     }
     
     public int onCreatedAddMaintenance(long MachineMaintenance)

@@ -117,7 +117,7 @@ public String b() {
 	}
 
 	public int onCreatedAddPower(int addpower) {
-		return getItemPowerTime(inventory[4]);
+		return getItemPowerTime(inventory[POWER_SLOT]);
 	}
 
 	public int onCreatedAddMaintenance(long machineMaintenanceTime) {
