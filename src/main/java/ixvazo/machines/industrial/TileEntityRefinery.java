@@ -185,28 +185,28 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
         }
         // Scales the tank amount to a bar length i. For example, 2500 of 5000 with i = 24 gives
         // 12.
-        return (int)((MachineSlot1Time * i) / currentItemMachineSlot1Time);
+        return (MachineSlot1Time * i) / currentItemMachineSlot1Time;
     }
     @SideOnly(Side.CLIENT)
     public int getProgressSlot2(int i) {
         if(currentItemMachineSlot2Time == 0) {
             currentItemMachineSlot2Time = MachineSlot2TimeMax;
         }
-        return (int)((MachineSlot2Time * i) / currentItemMachineSlot2Time);
+        return (MachineSlot2Time * i) / currentItemMachineSlot2Time;
     }
     @SideOnly(Side.CLIENT)
     public int getProgressSlot3(int i) {
         if(currentItemMachineSlot3Time == 0) {
             currentItemMachineSlot3Time = MachineSlot3TimeMax;
         }
-        return (int)((MachineSlot3Time * i) / currentItemMachineSlot3Time);
+        return (MachineSlot3Time * i) / currentItemMachineSlot3Time;
     }
     @SideOnly(Side.CLIENT)
     public int getProgressSlot4(int i) {
         if(currentItemMachineSlot4Time == 0) {
             currentItemMachineSlot4Time = MachineSlot4TimeMax;
         }
-        return (int)((MachineSlot4Time * i) / currentItemMachineSlot4Time);
+        return (MachineSlot4Time * i) / currentItemMachineSlot4Time;
     }
 
 
@@ -436,9 +436,9 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
                     dx = -1;
                     break;
             }
-        double spawnX = (double)l + (double)dx * 0.6D + 0.5D,
+        double spawnX = l + dx * 0.6D + 0.5D,
             spawnY = m + 1.1D,
-            spawnZ = (double)n + (double)dz * 1.0D + 0.5D;
+            spawnZ = n + dz * 1.0D + 0.5D;
         
         // The horizontal speed lies between 0.05 and 0.07 and is multiplied by the side offset.
         double speed = (k.s.nextDouble() * 0.02D) + 0.05D;
