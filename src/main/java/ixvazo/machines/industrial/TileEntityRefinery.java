@@ -212,10 +212,10 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
 
     public void h() {
         super.h();
-        boolean flag2 = false;
-        boolean flag3 = false;
-        boolean flag4 = false;
-        boolean flag5 = false;
+        boolean filled = false;
+        boolean oilTaken = false;
+        boolean sulphurTaken = false;
+        boolean converted = false;
         // Conversion and the oil draw run only while statusPower is 1 and parPowerButtonOn is
         // positive.
         if(statusPower == 1 && parPowerButtonOn > 0) {
@@ -228,7 +228,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
                     this.tickFuel = 0;
                     MachineSlot1Time -= 1;
                     MachineSlot2Time += 1;
-                    flag5 = true;
+                    converted = true;
                     // Event 75 is raised only while makingFuel is 0. The stop branches below raise
                     // 74 only while it is 1.
                     if(makingFuel == 0) {
@@ -255,7 +255,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
                     MachineSlot2Time -= 1;
                     MachineSlot4Time -= 1;
                     MachineSlot3Time += 1;
-                    flag5 = true;
+                    converted = true;
                     if(makingDiesel == 0) {
                     	if (IxvaZo.globalFunctions.isSimulating()) this.onNetworkEvent(77);
                 		if (!this.k.I) {IxvaZo.network.initiateTileEntityEvent(this, 77, true);}
@@ -311,7 +311,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
                 MachineSlot1Time += 500;
                 // the oil bucket turns into an empty bucket in place
                 this.inventory[0].d = yc.ay.cv;
-                flag3 = true;
+                oilTaken = true;
                 if (this.inventory[0].b == 0) {
                     this.inventory[0] = null;
                 }
@@ -321,7 +321,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
             if(this.inventory[0] != null && MachineSlot4TimeMax - MachineSlot4Time >= 50 && this.inventory[0].d == RegItems.SulphurPowderItem.cv) {
                 MachineSlot4Time += 50;
                 inventory[0].b--;
-                flag4 = true;
+                sulphurTaken = true;
                 if (this.inventory[0].b == 0) {
                 	this.inventory[0] = null;
                 }
@@ -339,7 +339,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
                 } else {
                     this.dispenseItem(itemstack);
                 }
-            	flag2 = true;
+            	filled = true;
                 if (this.inventory[3].b == 0) {
                     this.inventory[3] = null;
                 }
@@ -364,7 +364,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
                 } else {
                     this.dispenseItem(itemstack);
                 }
-            	flag2 = true;
+            	filled = true;
                 if (this.inventory[4].b == 0) {
                     this.inventory[4] = null;
                 }
@@ -390,7 +390,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
                 } else {
                     this.dispenseItem(itemstack);
                 }
-            	flag2 = true;
+            	filled = true;
                 if (this.inventory[5].b == 0) {
                     this.inventory[5] = null;
                 }
@@ -408,7 +408,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
         }
         // e() is called at most once per tick, and only when a transfer or conversion changed
         // state.
-        if (flag2 || flag3 || flag4 || flag5) {
+        if (filled || oilTaken || sulphurTaken || converted) {
            this.e();
         }
     }
