@@ -185,37 +185,37 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
         }
         // Scales the tank amount to a bar length i. For example, 2500 of 5000 with i = 24 gives
         // 12.
-        return (int)((MachineSlot1Time * i) / currentItemMachineSlot1Time);
+        return (MachineSlot1Time * i) / currentItemMachineSlot1Time;
     }
     @SideOnly(Side.CLIENT)
     public int getProgressSlot2(int i) {
         if(currentItemMachineSlot2Time == 0) {
             currentItemMachineSlot2Time = MachineSlot2TimeMax;
         }
-        return (int)((MachineSlot2Time * i) / currentItemMachineSlot2Time);
+        return (MachineSlot2Time * i) / currentItemMachineSlot2Time;
     }
     @SideOnly(Side.CLIENT)
     public int getProgressSlot3(int i) {
         if(currentItemMachineSlot3Time == 0) {
             currentItemMachineSlot3Time = MachineSlot3TimeMax;
         }
-        return (int)((MachineSlot3Time * i) / currentItemMachineSlot3Time);
+        return (MachineSlot3Time * i) / currentItemMachineSlot3Time;
     }
     @SideOnly(Side.CLIENT)
     public int getProgressSlot4(int i) {
         if(currentItemMachineSlot4Time == 0) {
             currentItemMachineSlot4Time = MachineSlot4TimeMax;
         }
-        return (int)((MachineSlot4Time * i) / currentItemMachineSlot4Time);
+        return (MachineSlot4Time * i) / currentItemMachineSlot4Time;
     }
 
 
     public void h() {
         super.h();
-        boolean flag2 = false;
-        boolean flag3 = false;
-        boolean flag4 = false;
-        boolean flag5 = false;
+        boolean filled = false;
+        boolean oilTaken = false;
+        boolean sulphurTaken = false;
+        boolean converted = false;
         // Conversion and the oil draw run only while statusPower is 1 and parPowerButtonOn is
         // positive.
         if(statusPower == 1 && parPowerButtonOn > 0) {
@@ -228,7 +228,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
                     this.tickFuel = 0;
                     MachineSlot1Time -= 1;
                     MachineSlot2Time += 1;
-                    flag5 = true;
+                    converted = true;
                     // Event 75 is raised only while makingFuel is 0. The stop branches below raise
                     // 74 only while it is 1.
                     if(makingFuel == 0) {
@@ -255,7 +255,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
                     MachineSlot2Time -= 1;
                     MachineSlot4Time -= 1;
                     MachineSlot3Time += 1;
-                    flag5 = true;
+                    converted = true;
                     if(makingDiesel == 0) {
                     	if (IxvaZo.globalFunctions.isSimulating()) this.onNetworkEvent(77);
                 		if (!this.k.I) {IxvaZo.network.initiateTileEntityEvent(this, 77, true);}
@@ -311,7 +311,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
                 MachineSlot1Time += 500;
                 // the oil bucket turns into an empty bucket in place
                 this.inventory[0].d = yc.ay.cv;
-                flag3 = true;
+                oilTaken = true;
                 if (this.inventory[0].b == 0) {
                     this.inventory[0] = null;
                 }
@@ -321,7 +321,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
             if(this.inventory[0] != null && MachineSlot4TimeMax - MachineSlot4Time >= 50 && this.inventory[0].d == RegItems.SulphurPowderItem.cv) {
                 MachineSlot4Time += 50;
                 inventory[0].b--;
-                flag4 = true;
+                sulphurTaken = true;
                 if (this.inventory[0].b == 0) {
                 	this.inventory[0] = null;
                 }
@@ -339,7 +339,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
                 } else {
                     this.dispenseItem(itemstack);
                 }
-            	flag2 = true;
+            	filled = true;
                 if (this.inventory[3].b == 0) {
                     this.inventory[3] = null;
                 }
@@ -364,7 +364,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
                 } else {
                     this.dispenseItem(itemstack);
                 }
-            	flag2 = true;
+            	filled = true;
                 if (this.inventory[4].b == 0) {
                     this.inventory[4] = null;
                 }
@@ -390,7 +390,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
                 } else {
                     this.dispenseItem(itemstack);
                 }
-            	flag2 = true;
+            	filled = true;
                 if (this.inventory[5].b == 0) {
                     this.inventory[5] = null;
                 }
@@ -408,7 +408,7 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
         }
         // e() is called at most once per tick, and only when a transfer or conversion changed
         // state.
-        if (flag2 || flag3 || flag4 || flag5) {
+        if (filled || oilTaken || sulphurTaken || converted) {
            this.e();
         }
     }
@@ -436,9 +436,9 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
                     dx = -1;
                     break;
             }
-        double spawnX = (double)l + (double)dx * 0.6D + 0.5D,
+        double spawnX = l + dx * 0.6D + 0.5D,
             spawnY = m + 1.1D,
-            spawnZ = (double)n + (double)dz * 1.0D + 0.5D;
+            spawnZ = n + dz * 1.0D + 0.5D;
         
         // The horizontal speed lies between 0.05 and 0.07 and is multiplied by the side offset.
         double speed = (k.s.nextDouble() * 0.02D) + 0.05D;
