@@ -72,17 +72,16 @@ public class IxvaZo
 	{
 
 		String api = "1.6";
-		String asimCraft = v;
 		String[] api2 = api.split("[.]"); //split the string by the .'s
-		String[] mc2 = asimCraft.split("[.]");
+		String[] versionParts = v.split("[.]");
 		//Both versions need at least a major and minor number, and those must match.
 		//Else the user needs to update their API.
-		if(api2.length < 2 || mc2.length < 2)
+		if(api2.length < 2 || versionParts.length < 2)
 			return false;
 		
 		// Only the first two dot-separated parts are compared, as exact strings, so "1.6.2" passes
 		// while "1.7" or "01.6" fails.
-		if(api2[0].equals(mc2[0]) && api2[1].equals(mc2[1]))
+		if(api2[0].equals(versionParts[0]) && api2[1].equals(versionParts[1]))
 			return true;
 			
 		return false;
