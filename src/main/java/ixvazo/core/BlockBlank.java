@@ -29,13 +29,13 @@ import unnamed.ye;
 public class BlockBlank extends amw
 {
 	@SideOnly(Side.CLIENT) private static ms icon;
-	private Class BlockBlank;
+	private Class tileEntityClass;
 	public Random random;
 
 	public BlockBlank(int id, Class clazz)
 	{
 		super(id, akc.d);
-		BlockBlank = clazz;
+		tileEntityClass = clazz;
 		random = new Random();
 		a(0F, 0F, 0F, 1F, 1F, 1F);
 		c(2.0F);
@@ -49,7 +49,7 @@ public class BlockBlank extends amw
 		{
 			// The class given must have an accessible no-argument constructor. Any reflection
 			// failure is rethrown unchecked.
-			return (asp)BlockBlank.newInstance();
+			return (asp)tileEntityClass.newInstance();
 		}
 		catch (Exception ex)
 		{
@@ -68,9 +68,9 @@ public class BlockBlank extends amw
 	{
 		// Metadata sets the bounds: 1 is half width along x, 5 and 6 are half height. Every other
 		// value, including out-of-range ones, gives a full cube.
-		int l = world.h(x, y, z);
+		int meta = world.h(x, y, z);
 
-		switch (l)
+		switch (meta)
 		{
 			case 0:
 			default:
@@ -196,7 +196,7 @@ public class BlockBlank extends amw
 		{
 			// This value is read before the parent is cleared, because the dropped stack is built
 			// from it afterwards.
-			int i1 = world.a(tileentity.parentx, tileentity.parenty, tileentity.parentz);
+			int parentId = world.a(tileentity.parentx, tileentity.parenty, tileentity.parentz);
 			world.a(tileentity.parentx, tileentity.parenty, tileentity.parentz, true);
 			world.s(tileentity.parentx, tileentity.parenty, tileentity.parentz);
 
@@ -209,7 +209,7 @@ public class BlockBlank extends amw
 				double d = (double)(world.s.nextFloat() * f) + (double)(1.0F - f) * 0.5D;
 				double d1 = (double)(world.s.nextFloat() * f) + (double)(1.0F - f) * 0.2D + 0.6D;
 				double d2 = (double)(world.s.nextFloat() * f) + (double)(1.0F - f) * 0.5D;
-				ss entityitem = new ss(world, (double)tileentity.parentx + d, (double)tileentity.parenty + d1, (double)tileentity.parentz + d2, new ye(i1, 1, 0));
+				ss entityitem = new ss(world, (double)tileentity.parentx + d, (double)tileentity.parenty + d1, (double)tileentity.parentz + d2, new ye(parentId, 1, 0));
 				entityitem.b = 10;
 				world.d(entityitem);
 			}
