@@ -78,7 +78,7 @@ public class PiPInfo {
 				
 				// Clears the colour (0x4000), stencil (0x400) and depth (0x100) bits of this
 				// framebuffer only.
-				GL11.glClear(16384 | 1024 | 256);
+				GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_STENCIL_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
 				
 				GL11.glMatrixMode(GL11.GL_PROJECTION);
 				GL11.glLoadIdentity();
@@ -101,9 +101,9 @@ public class PiPInfo {
 					// dummy. Position, rotation and animation fields are then copied one by one,
 					// current and previous values together, so interpolation by renderTick matches
 					// the real player.
-					NBTTagCompound p = new NBTTagCompound();
-					player.func_70109_d(p);
-					playerInstance.func_70020_e(p);
+					NBTTagCompound tag = new NBTTagCompound();
+					player.func_70109_d(tag);
+					playerInstance.func_70020_e(tag);
 					
 					playerInstance.field_70165_t = player.field_70165_t;
 	                playerInstance.field_70163_u = player.field_70163_u + 0.01;
@@ -419,7 +419,7 @@ public class PiPInfo {
 		return (int)(min + ((resolution.func_78328_b()*((float)PiP.config.getInt("pictureSize")/100F) + 4) - min) *
 				(float)Math.pow(
 						MathHelper.func_76131_a(
-							(float)((hasPlayer) ? (float)animTime + renderTick : (float)animTime - renderTick)/(float)animationTime, 0F, 1F)
+							((hasPlayer) ? (float)animTime + renderTick : (float)animTime - renderTick)/(float)animationTime, 0F, 1F)
 							, 0.5D));
 	}
 	
@@ -428,7 +428,7 @@ public class PiPInfo {
 		int min = (int)(resolution.func_78328_b() - resolution.func_78328_b() * 0.95F) + 6;
 		return (int)(min + ((resolution.func_78326_a()*((float)PiP.config.getInt("pictureSize")/100F) + 4) - min) *
 				(float)Math.pow(
-						MathHelper.func_76131_a((float)((hasPlayer) ? (float)animTime + renderTick : (float)animTime - renderTick)/(float)animationTime,0F, 1F), 0.5D));
+						MathHelper.func_76131_a(((hasPlayer) ? (float)animTime + renderTick : (float)animTime - renderTick)/(float)animationTime,0F, 1F), 0.5D));
 	}
 
 	public void tick() {
@@ -442,7 +442,7 @@ public class PiPInfo {
 			// The count runs from 0 to 10. When animation is 0, it jumps straight to the end
 			// matching hasPlayer.
 			if (animTime > animationTime || PiP.config.getInt("animation") == 0)
-				animTime = 10;
+				animTime = animationTime;
 		} else {
 			animTime--;
 			if (animTime < 0 || PiP.config.getInt("animation") == 0)
