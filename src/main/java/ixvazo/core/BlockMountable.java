@@ -34,7 +34,7 @@ public class BlockMountable extends aqz
 		return onBlockActivated(world, i, j, k, entityplayer, 0.5f, flydingheight, 0.5f, 0, 0, 0, 0);
 	}
 
-	public static boolean onBlockActivated(abw world, int i, int j, int k, uf entityplayer, float f, float flydingheight, float f1, int north, int south, int east, int west)
+	public static boolean onBlockActivated(abw world, int i, int j, int k, uf entityplayer, float offsetX, float flydingheight, float offsetZ, int north, int south, int east, int west)
 	{
 		if (!world.I)
 		{
@@ -50,28 +50,28 @@ public class BlockMountable extends aqz
 					// No seat exists for this block yet, so a new one is spawned and the player
 					// interacts with it.
 					EntityMountableBlock mountableBlock1 = null;
-					float mountingX = (float)i + f;
-					float mountingZ = (float)k + f1;
+					float mountingX = (float)i + offsetX;
+					float mountingZ = (float)k + offsetZ;
 					// Rotation runs only when north and south differ. Example: if meta equals
-					// south with f 0.5 and f1 0.3, the seat sits at i + 0.5, k + 0.7.
+					// south with offsetX 0.5 and offsetZ 0.3, the seat sits at i + 0.5, k + 0.7.
 					if (north != south)
 					{
 						// Rotate the seat position to match the block's facing
 						int meta = world.h(i, j, k);
 						if (meta == east)
 						{
-							mountingX = (float)i + (1.0f - f1);
-							mountingZ = (float)k + f;
+							mountingX = (float)i + (1.0f - offsetZ);
+							mountingZ = (float)k + offsetX;
 						}
 						else if (meta == south)
 						{
-							mountingX = (float)i + (1.0f - f);
-							mountingZ = (float)k + (1.0f - f1);
+							mountingX = (float)i + (1.0f - offsetX);
+							mountingZ = (float)k + (1.0f - offsetZ);
 						}
 						else if (meta == west)
 						{
-							mountingX = (float)i + f1;
-							mountingZ = (float)k + (1.0f - f);
+							mountingX = (float)i + offsetZ;
+							mountingZ = (float)k + (1.0f - offsetX);
 						}
 					}
 					mountableBlock1 = new EntityMountableBlock(world, entityplayer, i, j, k, mountingX, (float)j + flydingheight, mountingZ);
