@@ -66,7 +66,7 @@ public class PacketDispatcher
 		Side was = FMLCommonHandler.instance().setEffectiveSide(side);
 		try
 		{
-			handler.onPacketData(MANAGER, copy, (Player)player);
+			handler.onPacketData(MANAGER, copy, player);
 		}
 		finally
 		{
