@@ -35,6 +35,7 @@ import ixvazo.core.IxvaZo;
 import ixvazo.core.RegBlocks;
 import ixvazo.core.RegItems;
 import ixvazo.machines.TileEntityMachine;
+import ixvazo.machines.TileEntityPowerSend;
 import ixvazo.machines.carpentry.TileEntityBandSaw;
 import ixvazo.machines.generators.TileEntityGenT500;
 import ixvazo.machines.industrial.TileEntityRefinery;
@@ -156,7 +157,7 @@ public class ExampleHost
 		}
 		TileEntityGenT500 gen = (TileEntityGenT500)server.r(0, 0, 0);
 		TileEntityRefinery ref = (TileEntityRefinery)server.r(0, 1, -2);
-		gen.inventory[4] = new ye(RegItems.fuelcanitem);
+		gen.inventory[TileEntityPowerSend.POWER_SLOT] = new ye(RegItems.fuelcanitem);
 		ref.inventory[0] = new ye(RegItems.oilbucketitem);
 		IxvaZo.network.initiateClientTileEntityEvent(client.r(0, 0, 0), TileEntityMachine.POWER_BUTTON_EVENT);
 		IxvaZo.network.initiateClientTileEntityEvent(client.r(0, 1, -2), TileEntityMachine.POWER_BUTTON_EVENT);
@@ -177,7 +178,7 @@ public class ExampleHost
 		for (nn e : server.entities)
 			if (e instanceof ss)
 				System.out.println("    produced: " + ((ss)e).d().a() + " x" + ((ss)e).d().b);
-		System.out.println("  left in the generator's power slot: " + gen.inventory[4].a());
+		System.out.println("  left in the generator's power slot: " + gen.inventory[TileEntityPowerSend.POWER_SLOT].a());
 		PacketDispatcher.disconnectAll();
 	}
 
@@ -204,7 +205,7 @@ public class ExampleHost
 				int[] c = cable[i];
 				place(server, client, x + c[0], c[1], c[2], RegBlocks.BlockWire);
 				place(server, client, x + c[0], c[1], c[2] + 1, RegBlocks.BlockGenT500);
-				((TileEntityGenT500)server.r(x + c[0], c[1], c[2] + 1)).a(4, new ye(RegItems.fuelcanitem));
+				((TileEntityGenT500)server.r(x + c[0], c[1], c[2] + 1)).a(TileEntityPowerSend.POWER_SLOT, new ye(RegItems.fuelcanitem));
 				IxvaZo.network.initiateClientTileEntityEvent(client.r(x + c[0], c[1], c[2] + 1), TileEntityMachine.POWER_BUTTON_EVENT);
 				IxvaZo.network.initiateClientTileEntityEvent(client.r(x, 0, 0), TileEntityMachine.POWER_BUTTON_EVENT);
 			}
