@@ -339,10 +339,10 @@ public class ExampleHost
 			// Drawn once more alone: its first quad is the border, 1 pixel inside the tile.
 			Tessellator.field_78398_a.draws.clear();
 			tiles.get(k).renderOnScreen(k, k == PiP.instance.selected, PiP.instance.list, mc, 0.5F);
-			double[] q = Tessellator.field_78398_a.draws.get(0);
+			double[] border = Tessellator.field_78398_a.draws.get(0);
 			System.out.println("  " + tiles.get(k).watchedPlayer + " (" + tiles.get(k).playerName + ", "
-					+ (tiles.get(k).hasPlayer ? "seen" : "not seen") + "): at " + (int)(q[15] - 1) + "," + (int)(q[16] - 1)
-					+ " size " + (int)(q[5] - q[0] + 2) + "x" + (int)(q[1] - q[16] + 2));
+					+ (tiles.get(k).hasPlayer ? "seen" : "not seen") + "): at " + (int)(border[15] - 1) + "," + (int)(border[16] - 1)
+					+ " size " + (int)(border[5] - border[0] + 2) + "x" + (int)(border[1] - border[16] + 2));
 		}
 	}
 }
