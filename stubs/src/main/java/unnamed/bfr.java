@@ -82,28 +82,28 @@ public class bfr
 	 */
 	public boolean a(aqz block, int x, int y, int z, float red, float green, float blue)
 	{
-		bfq t = bfq.a;
-		int[][] n = { { 0, -1, 0 }, { 0, 1, 0 }, { 0, 0, -1 }, { 0, 0, 1 }, { -1, 0, 0 }, { 1, 0, 0 } };
+		bfq tessellator = bfq.a;
+		int[][] offsets = { { 0, -1, 0 }, { 0, 1, 0 }, { 0, 0, -1 }, { 0, 0, 1 }, { -1, 0, 0 }, { 1, 0, 0 } };
 		boolean drawn = false;
 		for (int side = 0; side < 6; side++)
 		{
-			if (!block.a(a, x + n[side][0], y + n[side][1], z + n[side][2], side))
+			if (!block.a(a, x + offsets[side][0], y + offsets[side][1], z + offsets[side][2], side))
 				continue;
 			ms icon = b() ? d : a(block, a, x, y, z, side);
-			t.a(red, green, blue);
-			t.c(block.e(a, x, y, z));
+			tessellator.a(red, green, blue);
+			tessellator.c(block.e(a, x, y, z));
 			// plane axis and the two axes across it (0 x, 1 y, 2 z), by side pair
 			int[][] axes = { { 1, 0, 2 }, { 2, 0, 1 }, { 0, 2, 1 } };
 			int[] ax = axes[side / 2];
 			double[] min = { g, i, k }, max = { h, j, l };
-			double[] p = new double[3];
-			p[ax[0]] = side % 2 == 0 ? min[ax[0]] : max[ax[0]];
+			double[] point = new double[3];
+			point[ax[0]] = side % 2 == 0 ? min[ax[0]] : max[ax[0]];
 			double[][] corners = { { 0, 0 }, { 0, 1 }, { 1, 1 }, { 1, 0 } };
 			for (double[] c : corners)
 			{
-				p[ax[1]] = c[0] == 0 ? min[ax[1]] : max[ax[1]];
-				p[ax[2]] = c[1] == 0 ? min[ax[2]] : max[ax[2]];
-				t.a(x + p[0], y + p[1], z + p[2], icon.a(c[0] * 16), icon.b(c[1] * 16));
+				point[ax[1]] = c[0] == 0 ? min[ax[1]] : max[ax[1]];
+				point[ax[2]] = c[1] == 0 ? min[ax[2]] : max[ax[2]];
+				tessellator.a(x + point[0], y + point[1], z + point[2], icon.a(c[0] * 16), icon.b(c[1] * 16));
 			}
 			drawn = true;
 		}
