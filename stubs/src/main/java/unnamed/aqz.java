@@ -46,12 +46,12 @@ public class aqz
 	}
 
 	/** setHardness, setResistance, setStepSound, setCreativeTab, setUnlocalizedName, setTextureName */
-	public aqz c(float f) { hardness = f; return this; }
-	public aqz b(float f) { resistance = f * 3F; return this; }
+	public aqz c(float hardness) { this.hardness = hardness; return this; }
+	public aqz b(float resistance) { this.resistance = resistance * 3F; return this; }
 	public aqz a(Sound sound) { stepSound = sound; return this; }
 	public aqz a(ww tab) { creativeTab = tab; return this; }
-	public aqz c(String n) { name = n; return this; }
-	public aqz d(String t) { textureName = t; return this; }
+	public aqz c(String name) { this.name = name; return this; }
+	public aqz d(String textureName) { this.textureName = textureName; return this; }
 
 	/** getUnlocalizedName */
 	public String a() { return "tile." + name; }

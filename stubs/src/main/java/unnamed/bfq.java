@@ -28,7 +28,7 @@ public class bfq
 
 	/** setNormal, setBrightness, setColorOpaque_F */
 	public void b(float x, float y, float z) { normal = new float[] { x, y, z }; }
-	public void c(int b) { brightness = b; }
+	public void c(int brightness) { this.brightness = brightness; }
 	public void a(float r, float g, float b) { red = r; green = g; blue = b; }
 
 	/** addVertexWithUV */

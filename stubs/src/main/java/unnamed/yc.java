@@ -36,7 +36,7 @@ public class yc
 	public yc a(boolean subtypes) { hasSubtypes = subtypes; return this; }
 
 	/** setUnlocalizedName, getUnlocalizedName, getUnlocalizedName(stack) */
-	public yc b(String n) { name = n; return this; }
+	public yc b(String name) { this.name = name; return this; }
 	public String a() { return "item." + name; }
 	public String d(ye stack) { return a(); }
 
