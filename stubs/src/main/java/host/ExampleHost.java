@@ -35,6 +35,7 @@ import ixvazo.core.IxvaZo;
 import ixvazo.core.RegBlocks;
 import ixvazo.core.RegItems;
 import ixvazo.machines.TileEntityMachine;
+import ixvazo.machines.TileEntityPowerSend;
 import ixvazo.machines.carpentry.TileEntityBandSaw;
 import ixvazo.machines.generators.TileEntityGenT500;
 import ixvazo.machines.industrial.TileEntityRefinery;
@@ -156,7 +157,7 @@ public class ExampleHost
 		}
 		TileEntityGenT500 gen = (TileEntityGenT500)server.r(0, 0, 0);
 		TileEntityRefinery ref = (TileEntityRefinery)server.r(0, 1, -2);
-		gen.inventory[4] = new ye(RegItems.fuelcanitem);
+		gen.inventory[TileEntityPowerSend.POWER_SLOT] = new ye(RegItems.fuelcanitem);
 		ref.inventory[0] = new ye(RegItems.oilbucketitem);
 		IxvaZo.network.initiateClientTileEntityEvent(client.r(0, 0, 0), TileEntityMachine.POWER_BUTTON_EVENT);
 		IxvaZo.network.initiateClientTileEntityEvent(client.r(0, 1, -2), TileEntityMachine.POWER_BUTTON_EVENT);
@@ -177,7 +178,7 @@ public class ExampleHost
 		for (nn e : server.entities)
 			if (e instanceof ss)
 				System.out.println("    produced: " + ((ss)e).d().a() + " x" + ((ss)e).d().b);
-		System.out.println("  left in the generator's power slot: " + gen.inventory[4].a());
+		System.out.println("  left in the generator's power slot: " + gen.inventory[TileEntityPowerSend.POWER_SLOT].a());
 		PacketDispatcher.disconnectAll();
 	}
 
@@ -204,7 +205,7 @@ public class ExampleHost
 				int[] c = cable[i];
 				place(server, client, x + c[0], c[1], c[2], RegBlocks.BlockWire);
 				place(server, client, x + c[0], c[1], c[2] + 1, RegBlocks.BlockGenT500);
-				((TileEntityGenT500)server.r(x + c[0], c[1], c[2] + 1)).a(4, new ye(RegItems.fuelcanitem));
+				((TileEntityGenT500)server.r(x + c[0], c[1], c[2] + 1)).a(TileEntityPowerSend.POWER_SLOT, new ye(RegItems.fuelcanitem));
 				IxvaZo.network.initiateClientTileEntityEvent(client.r(x + c[0], c[1], c[2] + 1), TileEntityMachine.POWER_BUTTON_EVENT);
 				IxvaZo.network.initiateClientTileEntityEvent(client.r(x, 0, 0), TileEntityMachine.POWER_BUTTON_EVENT);
 			}
@@ -338,10 +339,10 @@ public class ExampleHost
 			// Drawn once more alone: its first quad is the border, 1 pixel inside the tile.
 			Tessellator.field_78398_a.draws.clear();
 			tiles.get(k).renderOnScreen(k, k == PiP.instance.selected, PiP.instance.list, mc, 0.5F);
-			double[] q = Tessellator.field_78398_a.draws.get(0);
+			double[] border = Tessellator.field_78398_a.draws.get(0);
 			System.out.println("  " + tiles.get(k).watchedPlayer + " (" + tiles.get(k).playerName + ", "
-					+ (tiles.get(k).hasPlayer ? "seen" : "not seen") + "): at " + (int)(q[15] - 1) + "," + (int)(q[16] - 1)
-					+ " size " + (int)(q[5] - q[0] + 2) + "x" + (int)(q[1] - q[16] + 2));
+					+ (tiles.get(k).hasPlayer ? "seen" : "not seen") + "): at " + (int)(border[15] - 1) + "," + (int)(border[16] - 1)
+					+ " size " + (int)(border[5] - border[0] + 2) + "x" + (int)(border[1] - border[16] + 2));
 		}
 	}
 }
