@@ -223,11 +223,11 @@ public class TileEntityCrusher  extends TileEntityPowerReceive  implements mo, I
 	// Worn components and low oil or coolant add to the crushing time
 	public int getSlotTime1()
 	{
-		int main1 = 0;
-		int main2 = 0;
-		int main3 = 0;
-		int main4 = 0;
-		int main5= 0;
+		int screwsPenalty = 0;
+		int gearsPenalty = 0;
+		int shaftPenalty = 0;
+		int oilPenalty = 0;
+		int coolantPenalty= 0;
 		int CrushTime = 1;
 		
 		 // Only a filled input gets a real crush time. An empty one returns 1.
@@ -235,26 +235,26 @@ public class TileEntityCrusher  extends TileEntityPowerReceive  implements mo, I
 		 {  
 		  
 		   if(this.MachineScrewsTime<=500)
-			   main1 = 100;
+			   screwsPenalty = 100;
 			
 		   if(this.MachineGearsTime<=1000)
-			   main2 = 200;
+			   gearsPenalty = 200;
 		
 		   if(this.MachineShaftTime<=1500)
-			   main3 = 300;
+			   shaftPenalty = 300;
 			
 		   if(this.MachineOilTime<=60)
-			   main4 = 400;
+			   oilPenalty = 400;
 		
 		   if(this.MachineCoolantTime<=40)
-			   main5 = 200;
+			   coolantPenalty = 200;
 			
 		   
 		  // With all wear counters above their thresholds and maintenance at 240, this gives 440 -
 		  // 240 = 200 ticks. With everything worn and maintenance at 0, it gives 440 + 1200 =
 		  // 1640. The result stays at 200 or more while maintenance stays within its maximum of
 		  // 240.
-		  CrushTime=440 + main1 +main2 +main3 + main4 +main5 -this.MachineMaintenanceTime;
+		  CrushTime=440 + screwsPenalty +gearsPenalty +shaftPenalty + oilPenalty +coolantPenalty -this.MachineMaintenanceTime;
 		 }
 		 
 		 return CrushTime;
@@ -265,96 +265,96 @@ public class TileEntityCrusher  extends TileEntityPowerReceive  implements mo, I
 	 */
 	public int getSlotTime2()
 	{
-		int main1 = 0;
-		int main2 = 0;
-		int main3 = 0;
-		int main4 = 0;
-		int main5= 0;
+		int screwsPenalty = 0;
+		int gearsPenalty = 0;
+		int shaftPenalty = 0;
+		int oilPenalty = 0;
+		int coolantPenalty= 0;
 		int CrushTime = 1;
 		
 		 if (inventory[4]!= null)
 		 {
 		 
 		   if(this.MachineScrewsTime<=500)
-			   main1 = 100;
+			   screwsPenalty = 100;
 			
 		   if(this.MachineGearsTime<=1000)
-			   main2 = 200;
+			   gearsPenalty = 200;
 		
 		   if(this.MachineShaftTime<=1500)
-			   main3 = 300;
+			   shaftPenalty = 300;
 			
 		   if(this.MachineOilTime<=60)
-			   main4 = 400;
+			   oilPenalty = 400;
 		
 		   if(this.MachineCoolantTime<=40)
-			   main5 = 200;
+			   coolantPenalty = 200;
 			
-		  CrushTime=440 + main1 +main2 +main3 + main4 +main5 -this.MachineMaintenanceTime;
+		  CrushTime=440 + screwsPenalty +gearsPenalty +shaftPenalty + oilPenalty +coolantPenalty -this.MachineMaintenanceTime;
 		 }
 		 
 		 return CrushTime;
 	}
 	public int getSlotTime3()
 	{
-		int main1 = 0;
-		int main2 = 0;
-		int main3 = 0;
-		int main4 = 0;
-		int main5= 0;
+		int screwsPenalty = 0;
+		int gearsPenalty = 0;
+		int shaftPenalty = 0;
+		int oilPenalty = 0;
+		int coolantPenalty= 0;
 		int CrushTime = 1;
 		
 		 if (inventory[5]!= null)
 		 {
 		 
 		   if(this.MachineScrewsTime<=500)
-			   main1 = 100;
+			   screwsPenalty = 100;
 			
 		   if(this.MachineGearsTime<=1000)
-			   main2 = 200;
+			   gearsPenalty = 200;
 		
 		   if(this.MachineShaftTime<=1500)
-			   main3 = 300;
+			   shaftPenalty = 300;
 			
 		   if(this.MachineOilTime<=60)
-			   main4 = 400;
+			   oilPenalty = 400;
 		
 		   if(this.MachineCoolantTime<=40)
-			   main5 = 200;
+			   coolantPenalty = 200;
 			
-		 CrushTime=440 + main1 +main2 +main3 + main4 +main5 -this.MachineMaintenanceTime;
+		 CrushTime=440 + screwsPenalty +gearsPenalty +shaftPenalty + oilPenalty +coolantPenalty -this.MachineMaintenanceTime;
 		 }
 		 
 		 return CrushTime;
 	}
 	public int getSlotTime4()
 	{
-		int main1 = 0;
-		int main2 = 0;
-		int main3 = 0;
-		int main4 = 0;
-		int main5= 0;
+		int screwsPenalty = 0;
+		int gearsPenalty = 0;
+		int shaftPenalty = 0;
+		int oilPenalty = 0;
+		int coolantPenalty= 0;
 		int CrushTime = 1;
 		
 		 if (inventory[6]!= null)
 		 {
 		 
 		   if(this.MachineScrewsTime<=500)
-			   main1 = 100;
+			   screwsPenalty = 100;
 			
 		   if(this.MachineGearsTime<=1000)
-			   main2 = 200;
+			   gearsPenalty = 200;
 		
 		   if(this.MachineShaftTime<=1500)
-			   main3 = 300;
+			   shaftPenalty = 300;
 			
 		   if(this.MachineOilTime<=60)
-			   main4 = 400;
+			   oilPenalty = 400;
 		
 		   if(this.MachineCoolantTime<=40)
-			   main5 = 200;
+			   coolantPenalty = 200;
 			
-		 CrushTime=440 + main1 +main2 +main3 + main4 +main5 -this.MachineMaintenanceTime;
+		 CrushTime=440 + screwsPenalty +gearsPenalty +shaftPenalty + oilPenalty +coolantPenalty -this.MachineMaintenanceTime;
 		 }
 		 
 		 return CrushTime;

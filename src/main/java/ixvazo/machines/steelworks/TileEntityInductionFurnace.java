@@ -183,21 +183,21 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
      */
     public int getSlotTime1()
     {
-    	int main1 = 0;
-    	int main2 = 0;
-    	int main3 = 0;
-    	int main4 = 0;
+    	int screwsPenalty = 0;
+    	int cablesPenalty = 0;
+    	int connectorsPenalty = 0;
+    	int waterPenalty = 0;
     	
     	if(MachineScrewsTime < 500)
-    		main1 = 100;
+    		screwsPenalty = 100;
     	if(MachineCablesTime < 1000)
-    		main2 = 200;
+    		cablesPenalty = 200;
     	if(MachineConnectorsTime < 1500)
-    		main3 = 300;
+    		connectorsPenalty = 300;
     	if(MachineWaterTime < 1000)
-    		main4 = 200;
+    		waterPenalty = 200;
     	    	
-    	return 640 + main1 + main2 + main3 + main4 - MachineMaintenanceTime;
+    	return 640 + screwsPenalty + cablesPenalty + connectorsPenalty + waterPenalty - MachineMaintenanceTime;
     }
     
     /**
@@ -210,21 +210,21 @@ public class TileEntityInductionFurnace extends TileEntityPowerReceive implement
         
         if(inventory[10] != null)
         {
-        	int main1 = 0;
-        	int main2 = 0;
-        	int main3 = 0;
-        	int main4 = 0;
+        	int screwsPenalty = 0;
+        	int cablesPenalty = 0;
+        	int connectorsPenalty = 0;
+        	int waterPenalty = 0;
         	
         	if(MachineScrewsTime < 500)
-        		main1 = 100;
+        		screwsPenalty = 100;
         	if(MachineCablesTime < 1000)
-        		main2 = 200;
+        		cablesPenalty = 200;
         	if(MachineConnectorsTime < 1500)
-        		main3 = 300;
+        		connectorsPenalty = 300;
         	if(MachineWaterTime < 1000)
-        		main4 = 200;
+        		waterPenalty = 200;
         	
-        	slotTime = 440 + main1 + main2 + main3 + main4 - MachineMaintenanceTime;
+        	slotTime = 440 + screwsPenalty + cablesPenalty + connectorsPenalty + waterPenalty - MachineMaintenanceTime;
         }
         
         return slotTime;

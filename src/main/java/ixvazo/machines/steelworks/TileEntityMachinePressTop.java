@@ -216,33 +216,33 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
     
     public int getSlotTime1() // The amount of ticks required to process and item.  dependent on maintenance
     {
-        int main1 = 0;
-        int main2 = 0;
-        int main3 = 0;
-        int main4 = 0;
+        int screwsPenalty = 0;
+        int gearsPenalty = 0;
+        int shaftPenalty = 0;
+        int oilPenalty = 0;
 
         if (MachineScrewsTime <= 500)
         {
-            main1 = 100;
+            screwsPenalty = 100;
         }
         if (MachineGearsTime <= 1000)
         {
-            main2 = 200;
+            gearsPenalty = 200;
         }
         if (MachineShaftTime <= 1500)
         {
-            main3 = 300;
+            shaftPenalty = 300;
         }
         if (MachineOilTime <= 60)
         {
-            main4 = 400;
+            oilPenalty = 400;
         }
 
         // Each worn part adds ticks once its remaining time is at or below a threshold: screws 500
         // of 1000, gears 1000 of 2000, shaft 1500 of 3000, oil 60 of 200. With maintenance 240 and
         // nothing worn this gives 590 - 240 = 350. With everything worn it gives 590 + 1000 - 240
         // = 1350.
-        return 590 + main1 + main2 + main3 + main4 - MachineMaintenanceTime;
+        return 590 + screwsPenalty + gearsPenalty + shaftPenalty + oilPenalty - MachineMaintenanceTime;
     }
 
     
@@ -256,30 +256,30 @@ public class TileEntityMachinePressTop extends TileEntityPowerReceive implements
     {
         if (inventory[10] != null)
         {
-            int main1 = 0;
-            int main2 = 0;
-            int main3 = 0;
-            int main4 = 0;
+            int screwsPenalty = 0;
+            int gearsPenalty = 0;
+            int shaftPenalty = 0;
+            int oilPenalty = 0;
 
             if (MachineScrewsTime <= 500)
             {
-                main1 = 100;
+                screwsPenalty = 100;
             }
             if (MachineGearsTime <= 1000)
             {
-                main2 = 200;
+                gearsPenalty = 200;
             }
             if (MachineShaftTime <= 1500)
             {
-                main3 = 300;
+                shaftPenalty = 300;
             }
             if (MachineOilTime <= 60)
             {
-                main4 = 400;
+                oilPenalty = 400;
             }
             // Same penalties on a 390 base. With maintenance 240 this gives 150 fresh or 1150
             // fully worn.
-            return 390 + main1 + main2 + main3 + main4 - MachineMaintenanceTime;
+            return 390 + screwsPenalty + gearsPenalty + shaftPenalty + oilPenalty - MachineMaintenanceTime;
 
         } else
         {
