@@ -177,36 +177,36 @@ public class TileEntityRefinery extends TileEntityPowerReceive implements mo {
     }
 
     @SideOnly(Side.CLIENT)
-    public int getProgressSlot1(int i) {
+    public int getProgressSlot1(int scale) {
         // A zero divisor is replaced by the slot maximum before dividing, so the division below
         // never divides by zero.
         if(currentItemMachineSlot1Time == 0) {
             currentItemMachineSlot1Time = MachineSlot1TimeMax;
         }
-        // Scales the tank amount to a bar length i. For example, 2500 of 5000 with i = 24 gives
-        // 12.
-        return (MachineSlot1Time * i) / currentItemMachineSlot1Time;
+        // Scales the tank amount to a bar of scale units. For example, 2500 of 5000 with scale = 24
+        // gives 12.
+        return (MachineSlot1Time * scale) / currentItemMachineSlot1Time;
     }
     @SideOnly(Side.CLIENT)
-    public int getProgressSlot2(int i) {
+    public int getProgressSlot2(int scale) {
         if(currentItemMachineSlot2Time == 0) {
             currentItemMachineSlot2Time = MachineSlot2TimeMax;
         }
-        return (MachineSlot2Time * i) / currentItemMachineSlot2Time;
+        return (MachineSlot2Time * scale) / currentItemMachineSlot2Time;
     }
     @SideOnly(Side.CLIENT)
-    public int getProgressSlot3(int i) {
+    public int getProgressSlot3(int scale) {
         if(currentItemMachineSlot3Time == 0) {
             currentItemMachineSlot3Time = MachineSlot3TimeMax;
         }
-        return (MachineSlot3Time * i) / currentItemMachineSlot3Time;
+        return (MachineSlot3Time * scale) / currentItemMachineSlot3Time;
     }
     @SideOnly(Side.CLIENT)
-    public int getProgressSlot4(int i) {
+    public int getProgressSlot4(int scale) {
         if(currentItemMachineSlot4Time == 0) {
             currentItemMachineSlot4Time = MachineSlot4TimeMax;
         }
-        return (MachineSlot4Time * i) / currentItemMachineSlot4Time;
+        return (MachineSlot4Time * scale) / currentItemMachineSlot4Time;
     }
 
 
