@@ -60,6 +60,6 @@ public class BlockMachine extends BlockContainerDirection
 	@Override
 	public int d()
 	{
-		return IxvaZo.BlockLampID;
+		return IxvaZo.BlockModelRenderID;
 	}
 }

@@ -99,6 +99,6 @@ public class BlockMountable extends aqz
 	@Override
 	public int d()
 	{
-		return IxvaZo.BlockLampID;
+		return IxvaZo.BlockModelRenderID;
 	}
 }

@@ -29,7 +29,7 @@ public class IxvaZo
     public static SoundManager soundsManager = new SoundManager();
     public static GlobalFunctions globalFunctions = new GlobalFunctions();
     /** The render type of the blocks that show a model (0 until the client start-up takes it). */
-    public static int BlockLampID;
+    public static int BlockModelRenderID;
     /** The wire's render type, drawn by RenderWire (0 until the client start-up takes it). */
     public static int BlockWireRenderID;
 
@@ -56,8 +56,8 @@ public class IxvaZo
     @Mod.EventHandler
     public void clientInit(FMLInitializationEvent event)
     {
-    	BlockLampID = RenderingRegistry.getNextAvailableRenderId();
-    	RenderingRegistry.registerBlockHandler(BlockLampID, new RenderInv());
+    	BlockModelRenderID = RenderingRegistry.getNextAvailableRenderId();
+    	RenderingRegistry.registerBlockHandler(BlockModelRenderID, new RenderInv());
     	BlockWireRenderID = RenderingRegistry.getNextAvailableRenderId();
     	RenderingRegistry.registerBlockHandler(BlockWireRenderID, new RenderWire());
     }

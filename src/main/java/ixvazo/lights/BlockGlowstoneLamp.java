@@ -16,6 +16,6 @@ public class BlockGlowstoneLamp extends aqz
 	@Override
 	public int d()
 	{
-		return IxvaZo.BlockLampID;
+		return IxvaZo.BlockModelRenderID;
 	}
 }

@@ -292,11 +292,11 @@ public class ExampleHost
 	{
 		GLContext.create();
 		bik atlas = (bik)atv.w().J().b(bik.b);
-		System.out.println("Inventory render of the blocks with a model (render type " + IxvaZo.BlockLampID + "):");
+		System.out.println("Inventory render of the blocks with a model (render type " + IxvaZo.BlockModelRenderID + "):");
 		for (Map.Entry<String, aqz> e : GameRegistry.blocks.entrySet())
 		{
 			aqz block = e.getValue();
-			if (block.d() != IxvaZo.BlockLampID)
+			if (block.d() != IxvaZo.BlockModelRenderID)
 				continue;
 			block.a(atlas);
 			GL11.glLoadIdentity();

@@ -580,7 +580,7 @@ public class RenderInv implements ISimpleBlockRenderingHandler {
 
 	/**
 	 * Draws the lamp's six faces from the block's own icon, but only when modelID equals
-	 * IxvaZo.BlockLampID. With any other modelID it draws nothing and just makes the final
+	 * IxvaZo.BlockModelRenderID. With any other modelID it draws nothing and just makes the final
 	 * renderBlocks.a call.
 	 */
 	public void renderGlowstoneLight(aqz block, int metadata, int modelID, bfr renderBlocks) {
@@ -591,7 +591,7 @@ public class RenderInv implements ISimpleBlockRenderingHandler {
 
 		// Both sides of this check have to agree on the same id value. If they differ, the loop is
 		// skipped entirely.
-		if (modelID == IxvaZo.BlockLampID) {
+		if (modelID == IxvaZo.BlockModelRenderID) {
 
 			bfq tessellator = bfq.a;
 			// Each pass draws all six faces of the lamp cube

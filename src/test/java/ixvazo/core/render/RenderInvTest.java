@@ -79,7 +79,7 @@ public class RenderInvTest
 		// every block with the model render type reaches the renderer once, each with a class of its own
 		Set<Class> classes = new HashSet<Class>();
 		for (aqz block : GameRegistry.blocks.values())
-			if (block.d() == IxvaZo.BlockLampID && block != RegBlocks.BlockGlowstoneLamp)
+			if (block.d() == IxvaZo.BlockModelRenderID && block != RegBlocks.BlockGlowstoneLamp)
 			{
 				List<bjd.Drawn> drawn = drawInInventory(block);
 				assertEquals(block.a(), 1, drawn.size());
@@ -120,7 +120,7 @@ public class RenderInvTest
 		// under any other model id it draws nothing and only sets the final bounds
 		bfq.a.drawn.clear();
 		bfr renderer = new bfr();
-		new RenderInv().renderInventoryBlock(lamp, 0, IxvaZo.BlockLampID + 1, renderer);
+		new RenderInv().renderInventoryBlock(lamp, 0, IxvaZo.BlockModelRenderID + 1, renderer);
 		assertTrue(bfq.a.drawn.isEmpty());
 		assertArrayEquals(new double[] { 0, 0, 0, 0.8, 0.8, 0.8 }, new double[] { renderer.g, renderer.i, renderer.k, renderer.h, renderer.j, renderer.l }, 1e-6);
 	}
